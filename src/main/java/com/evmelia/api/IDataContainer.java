@@ -1,0 +1,8 @@
+package com.evmelia.api;
+
+/**
+ * Marker interface with no members. Implementers gain no behaviour from it.
+ */
+public interface IDataContainer {
+
+}

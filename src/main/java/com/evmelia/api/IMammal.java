@@ -1,0 +1,5 @@
+package com.evmelia.api;
+
+public interface IMammal {
+
+}

@@ -1,0 +1,73 @@
+package com.evmelia.client.gui.components.buttons;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Simple {@link ButtonBase} to display an icon in the screen.
+ * Defined by a {@link ResourceLocation}.
+ */
+@OnlyIn(Dist.CLIENT)
+public class ButtonIcon extends ButtonIconBase {
+    /**
+     * Sets the axis along which the state frames lie in the texture. It is final, so it is fixed
+     * at construction.
+     */
+    private final ButtonDirection direction;
+
+    public ButtonIcon(final ITextComponent name, final int posX, final int posY,
+                          final int texturePosX, final int texturePosY,
+                          final int width, final int height, final ButtonDirection direction,
+                          final ResourceLocation resourceLocation) {
+        super(name, posX, posY, texturePosX, texturePosY, width, height, resourceLocation);
+        this.direction = direction;
+    }
+
+    public ButtonIcon(final int posX, final int posY,
+                          final int texturePosX, final int texturePosY,
+                          final int width, final int height, final ButtonDirection direction,
+                          final ResourceLocation resourceLocation) {
+        // Empty label. The draw method here never renders the label either way.
+        this(new StringTextComponent(""), posX, posY, texturePosX, texturePosY, width, height, direction, resourceLocation);
+    }
+
+    /**
+     * Draws one of three frames picked by getState. In the horizontal case, with textureX 10 and
+     * width 20, hovered (state 2) reads from u = 10 + 2 * 20 = 50. The sheet must hold all three
+     * frames, each the button's size, side by side along the chosen axis.
+     */
+    @Override
+    public void func_230431_b_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+        // Sets color.
+        RenderSystem.color4f(1.0F, 1.0F, 1.0F, this.field_230695_q_);
+        // Enables blend and alpha.
+        RenderSystem.enableBlend();
+        RenderSystem.defaultBlendFunc();
+        // Straight alpha blending, so transparent texels and the alpha passed to color4f show
+        // through.
+        RenderSystem.blendFunc(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
+        //Sets the texture.
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(this.resourceLocation);
+        //Renders the button texture
+        if (this.direction == ButtonDirection.HORIZONTAL) {
+            // A null direction matches neither branch, so nothing is drawn.
+            this.func_238474_b_(matrixStack, this.field_230690_l_, this.field_230691_m_, this.textureX + this.getState() * this.field_230688_j_,
+                    this.textureY, this.field_230688_j_, this.field_230689_k_);
+        } else if (this.direction == ButtonDirection.VERTICAL) {
+            this.func_238474_b_(matrixStack, this.field_230690_l_, this.field_230691_m_, this.textureX,
+                    this.textureY + this.getState() * this.field_230689_k_, this.field_230688_j_, this.field_230689_k_);
+        }
+    }
+
+    public ButtonDirection getButtonDirection() {
+        return this.direction;
+    }
+}

@@ -1,0 +1,62 @@
+package com.evmelia.client.renderer.entities;
+
+import com.evmelia.client.renderer.EntityDeExtinctedRenderer;
+import com.evmelia.client.renderer.entities.models.EntityCanisNehringiModel;
+import com.evmelia.entities.animals.EntityCanisNehringi;
+import com.evmelia.utils.Genetics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Util;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class EntityCanisNehringiRenderer extends EntityDeExtinctedRenderer<EntityCanisNehringi, EntityCanisNehringiModel<EntityCanisNehringi>> {
+	/**
+	 * Holds one texture per result of ONLY_J, keyed by that number. For example, result 2 maps to
+	 * canis_nehringi_2.png.
+	 */
+	private static final Map<Integer, ResourceLocation> TEXTURES = Util.func_200696_a(new HashMap<>(6),
+			map -> {
+				for (int i : Genetics.GeneticFormula.ONLY_J.getResults()) {
+					map.put(i, new ResourceLocation("evmelia", "textures/deextincted/canis_nehringi/canis_nehringi_" + i + ".png"));
+				}
+			});
+	/**
+	 * Must be built from the same results as TEXTURES, or blinking breaks for the missing variant.
+	 */
+	private static final Map<Integer, ResourceLocation> TEXTURES_CLOSED_EYES = Util.func_200696_a(new HashMap<>(6),
+			map -> {
+				for (int i : Genetics.GeneticFormula.ONLY_J.getResults()) {
+					map.put(i, new ResourceLocation("evmelia", "textures/deextincted/canis_nehringi/canis_nehringi_closed_eyes_" + i + ".png"));
+				}
+			});
+	private static final EntityCanisNehringiModel<EntityCanisNehringi> MODEL_CANIS_NEHRINGI = new EntityCanisNehringiModel<>();
+
+	public EntityCanisNehringiRenderer(EntityRendererManager renderManagerIn) {
+		super(renderManagerIn);
+	}
+
+	@Override
+	protected float getShadowSize() {
+		return 0.8F;
+	}
+
+	@Override
+	protected EntityCanisNehringiModel<EntityCanisNehringi> getModel(EntityCanisNehringi entity) {
+		return MODEL_CANIS_NEHRINGI;
+	}
+
+	/**
+	 * shouldBlink swaps in the closed-eyes texture for the same variant. A variant that is not
+	 * among ONLY_J's results has no entry, so get returns null.
+	 */
+	@Override
+	protected ResourceLocation getTexture(EntityCanisNehringi entity) {
+		return shouldBlink(entity) ? TEXTURES_CLOSED_EYES.get(entity.getGenetics().getVariant()) : TEXTURES.get(entity.getGenetics().getVariant());
+	}
+}

@@ -1,0 +1,33 @@
+package com.evmelia.entities.goals;
+
+import com.evmelia.entities.EntityDeAnimal;
+import com.evmelia.enums.ActiveTime;
+
+/**
+ * Diurnal sleeper. It tries to sleep only when func_226690_K_() holds and to wake only when
+ * func_72935_r() holds, each on a one-in-chance roll.
+ */
+public class DeGoalSleepAtNight extends DeGoalSleepNatural
+{
+	public DeGoalSleepAtNight(EntityDeAnimal entity, int nextSleepTry, int chanceToSleep, int chanceToWakeUp)
+	{
+		super(entity, ActiveTime.DIURNAL, nextSleepTry, chanceToSleep, chanceToWakeUp);
+	}
+
+	@Override
+	public boolean shouldSleep()
+	{
+		if (this.entity.field_70170_p.func_226690_K_())
+			return this.entity.func_70681_au().nextInt(this.chanceToSleep) == 0;
+		else return false;
+	}
+
+	@Override
+	public boolean shouldWakeUp()
+	{
+		if (this.entity.field_70170_p.func_72935_r())
+			return this.entity.func_70681_au().nextInt(this.chanceToWakeUp) == 0;
+		else
+			return false;
+	}
+}

@@ -1,0 +1,101 @@
+package com.evmelia.items;
+
+import com.evmelia.database.DeExtincted;
+import com.evmelia.entities.EntityDeExtinctedAnimal;
+import com.evmelia.init.DeDatabase;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class ItemDePad2 extends ItemBasic {
+    public ItemDePad2() {
+        super(new Item.Properties().func_200917_a(1));
+    }
+
+    @Override
+    public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
+        // Only de-extincted animals are recorded; any other target returns false.
+        if (target instanceof EntityDeExtinctedAnimal) {
+            EntityDeExtinctedAnimal entity = (EntityDeExtinctedAnimal) target;
+            String name = entity.getAnimal().getName();
+
+            // saveResearch ignores names missing from DeDatabase.LIST_DE_EXTINCTED, so an animal
+            // whose name is not there writes nothing.
+            saveResearch(stack, name, getResearch(stack, name));
+            playWritingSound(playerIn);
+
+            return true;
+        }
+
+        return false;
+    }
+
+    private void playWritingSound(PlayerEntity player) {
+        player.func_184185_a(SoundEvents.field_219618_ai, 1.0F, 1.0F);
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        if (!stack.func_77942_o()) tooltip.add(new TranslationTextComponent("item.evmelia.item_research_book.has_not_research", new Object[0]).func_211709_a(new TextFormatting[]{TextFormatting.RED}));
+    }
+
+    /**
+     * Missing research reads as 0: the stack is not an ItemDePad2, it has no tag, or the name has
+     * no entry.
+     */
+    public  int getResearch(ItemStack bookStack, String name) {
+        if ((bookStack.func_77973_b() instanceof ItemDePad2)) {
+            CompoundNBT tag = bookStack.func_77978_p();
+            if (tag != null && tag.func_74764_b(name)) {
+                return tag.func_74762_e(name);
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Only names listed in DeDatabase.LIST_DE_EXTINCTED are collected; other tag keys are ignored.
+     * The map is empty when none match.
+     */
+    public  Map<String, Integer> getAllResearch(ItemStack bookStack) {
+        Map<String, Integer> research = new HashMap<String, Integer>();
+        CompoundNBT tag = bookStack.func_196082_o();
+
+        for (final DeExtincted deExtincted: DeDatabase.LIST_DE_EXTINCTED.values()){
+            String name = deExtincted.getName();
+            if (tag.func_74764_b(name)) {
+                research.put(name, tag.func_74762_e(name));
+            }
+        }
+
+        return research;
+    }
+
+    /**
+     * Does nothing unless the stack is an ItemDePad2 and the name is a known DeDatabase entry.
+     */
+    public void saveResearch(ItemStack bookStack, String name, int research) {
+        if ((bookStack.func_77973_b() instanceof ItemDePad2)) {
+            CompoundNBT tag = bookStack.func_196082_o();
+            if (DeDatabase.LIST_DE_EXTINCTED.containsKey(name)) tag.func_74768_a(name, research);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.evmelia.world.gen;
+
+import com.evmelia.init.DeBlocks;
+import com.evmelia.init.DeFeatures;
+import com.evmelia.world.gen.features.FeatureDigSite;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.placement.ChanceConfig;
+import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class DeWorldBlockGen {
+
+    /**
+     * Biomes in these categories get neither fossil ore nor dig sites.
+     */
+    private static final List<Biome.Category> INVALID_BIOMES = new ArrayList<>();
+
+    static {
+        INVALID_BIOMES.add(Biome.Category.NETHER);
+        INVALID_BIOMES.add(Biome.Category.THEEND);
+    }
+
+    public static void generateFeatures() {
+        for (Biome biome : ForgeRegistries.BIOMES) {
+            if (!INVALID_BIOMES.contains(biome.func_201856_r())) {
+                // Fossil veins of size 4 with 14 attempts and heights 3 to 80, replacing natural
+                // stone only.
+                addOreToNaturalStone(biome, DeBlocks.BLOCK_FOSSIL.get(), 4, 14, 3, 80);
+
+                final Biome.Category biomesCategory = biome.func_201856_r();
+
+                // Dig sites are not generated in ocean biomes
+                if (biomesCategory != Biome.Category.OCEAN) {
+                    // Placed with 1 in 800 odds through the chance placement.
+                    addDigSite(biome, 800);
+                }
+            }
+        }
+    }
+
+    private static void addOre(Biome biome, OreFeatureConfig.FillerBlockType target, Block block, int size, int chance, int minHeight, int maxHeight) {
+        // chance becomes the count of the range placement, and the top offset is fixed at 0.
+        biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
+                Feature.field_202290_aj.func_225566_b_(
+                new OreFeatureConfig(target, block.func_176223_P(), size))
+                .func_227228_a_(Placement.field_215028_n.func_227446_a_(
+                new CountRangeConfig(chance, minHeight, 0, maxHeight))));
+    }
+
+    private static void addOreToNaturalStone(Biome biome, Block block, int size, int chances, int minHeight, int maxHeight) {
+        addOre(biome, OreFeatureConfig.FillerBlockType.NATURAL_STONE, block, size, chances, minHeight, maxHeight);
+    }
+
+    private static void addDigSite(Biome biome, int chance) {
+        // The cast throws ClassCastException if DIG_SITE holds anything other than a
+        // FeatureDigSite; this runs in the top layer stage, not with the ores.
+        biome.func_203611_a(GenerationStage.Decoration.TOP_LAYER_MODIFICATION,
+                ((FeatureDigSite) DeFeatures.DIG_SITE.get()).func_225566_b_(IFeatureConfig.field_202429_e)
+                .func_227228_a_(Placement.field_215006_E.func_227446_a_(
+                new ChanceConfig(chance))));
+    }
+}
