@@ -7,7 +7,8 @@ import com.evmelia.client.gui.components.ScreenButtonNucleobase;
 import com.evmelia.containers.ContainerDnaEditor;
 import com.evmelia.network.PacketToServerTileDnaEditor;
 import com.evmelia.tileentity.TileDnaEditor;
-import com.evmelia.utils.Nucleobases;
+import com.evmelia.enums.Nucleobase;
+import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
@@ -47,8 +48,8 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 	}
 
 	@Override
-	public void init() {
-		super.init();
+	public void func_231160_c_() {
+		super.func_231160_c_();
 		final TileDnaEditor tileEntity = ((ContainerDnaEditor) field_147002_h).getTileEntity();
 		// The previous state is taken from the tile before the first updateButtons. This way
 		// opening the screen does not count as a disk or bottle change.
@@ -61,11 +62,11 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 		// one of the three nucleobase buttons.
 		String dnaShown = tileEntity.getFutureDNA();
 
-		buttonNucleobase0 = new ScreenButtonNucleobase(this, Nucleobases.getNucleobase(dnaShown.charAt(0)),
+		buttonNucleobase0 = new ScreenButtonNucleobase(this, Nucleobase.getNucleobase(dnaShown.charAt(0)),
 				field_147003_i + 79, field_147009_r + 24, hadDnaBottle0, GUI_TEXTURE_MAIN);
-		buttonNucleobase1 = new ScreenButtonNucleobase(this, Nucleobases.getNucleobase(dnaShown.charAt(1)),
+		buttonNucleobase1 = new ScreenButtonNucleobase(this, Nucleobase.getNucleobase(dnaShown.charAt(1)),
 				field_147003_i + 79, field_147009_r + 58, hadDnaBottle1, GUI_TEXTURE_MAIN);
-		buttonNucleobase2 = new ScreenButtonNucleobase(this, Nucleobases.getNucleobase(dnaShown.charAt(2)),
+		buttonNucleobase2 = new ScreenButtonNucleobase(this, Nucleobase.getNucleobase(dnaShown.charAt(2)),
 				field_147003_i + 79, field_147009_r + 92, hadDnaBottle2, GUI_TEXTURE_MAIN);
 
 		// With a width of 202 this places the allow button at field_147003_i + 101.
@@ -73,10 +74,10 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 				false, GUI_TEXTURE_MAIN);
 
 		// The buttons must exist before updateButtons and sendDNA, which dereference all four.
-		addButton(buttonNucleobase0);
-		addButton(buttonNucleobase1);
-		addButton(buttonNucleobase2);
-		addButton(buttonAllow);
+		func_230480_a_(buttonNucleobase0);
+		func_230480_a_(buttonNucleobase1);
+		func_230480_a_(buttonNucleobase2);
+		func_230480_a_(buttonAllow);
 		updateButtons();
 		// This sends the DNA the buttons now show, so the server and the local tile start from the
 		// same string.
@@ -84,10 +85,10 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 	}
 
 	@Override
-	public void render(int mouseX, int mouseY, float partialTicks) {
-		this.renderBackground();
-		super.render(mouseX, mouseY, partialTicks);
-		this.func_191948_b(mouseX, mouseY);
+	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(matrixStack);
+		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(matrixStack, mouseX, mouseY);
 
 		updateButtons();
 	}
@@ -103,27 +104,25 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 		boolean hasDiffentDna = false;
 
 		if (tileEntity.isWorking()) {
-			buttonNucleobase0.active = false;
-			buttonNucleobase1.active = false;
-			buttonNucleobase2.active = false;
+			buttonNucleobase0.field_230693_o_ = false;
+			buttonNucleobase1.field_230693_o_ = false;
+			buttonNucleobase2.field_230693_o_ = false;
 
 			if (!hasDataStack) {
 				buttonNucleobase0.setNucleobase(dataStackDnaString, 0);
 				buttonNucleobase1.setNucleobase(dataStackDnaString, 1);
 				buttonNucleobase2.setNucleobase(dataStackDnaString, 2);
-				buttonAllow.active = false;
-				buttonAllow.setMessage(
-						new TranslationTextComponent("container.evmelia.container_dna_editor.add_data_disk")
-								.func_150254_d());
+				buttonAllow.field_230693_o_ = false;
+				buttonAllow.func_238482_a_(
+						new TranslationTextComponent("container.evmelia.container_dna_editor.add_data_disk"));
 				sendDnaAndAllow(false);
 			} else if (!Objects.equals(prevDataStackDnaString, dataStackDnaString)) {
 				buttonNucleobase0.setNucleobase(dataStackDnaString, 0);
 				buttonNucleobase1.setNucleobase(dataStackDnaString, 1);
 				buttonNucleobase2.setNucleobase(dataStackDnaString, 2);
-				buttonAllow.active = false;
-				buttonAllow.setMessage(
-						new TranslationTextComponent("container.evmelia.container_dna_editor.add_data_disk")
-								.func_150254_d());
+				buttonAllow.field_230693_o_ = false;
+				buttonAllow.func_238482_a_(
+						new TranslationTextComponent("container.evmelia.container_dna_editor.add_data_disk"));
 				sendDnaAndAllow(false);
 			} else if (hadDnaBottle0 != hasDnaBottle0) {
 				buttonNucleobase0.setNucleobase(dataStackDnaString, 0);
@@ -135,9 +134,9 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 				buttonNucleobase2.setNucleobase(dataStackDnaString, 2);
 				sendDnaAndAllow(false);
 			} else {
-				buttonAllow.setMessage(new TranslationTextComponent(
-						"container.evmelia.container_dna_editor.editing_dna").func_150254_d());
-				buttonAllow.active = true;
+				buttonAllow.func_238482_a_(new TranslationTextComponent(
+						"container.evmelia.container_dna_editor.editing_dna"));
+				buttonAllow.field_230693_o_ = true;
 			}
 		} else {
 			// An edited disk is checked before anything else and locks every button, whether or
@@ -146,12 +145,12 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 				buttonNucleobase0.setNucleobase(dataStackDnaString, 0);
 				buttonNucleobase1.setNucleobase(dataStackDnaString, 1);
 				buttonNucleobase2.setNucleobase(dataStackDnaString, 2);
-				buttonNucleobase0.active = false;
-				buttonNucleobase1.active = false;
-				buttonNucleobase2.active = false;
-				buttonAllow.active = false;
-				buttonAllow.setMessage(new TranslationTextComponent(
-						"container.evmelia.container_dna_editor.data_disk_already_edited").func_150254_d());
+				buttonNucleobase0.field_230693_o_ = false;
+				buttonNucleobase1.field_230693_o_ = false;
+				buttonNucleobase2.field_230693_o_ = false;
+				buttonAllow.field_230693_o_ = false;
+				buttonAllow.func_238482_a_(new TranslationTextComponent(
+						"container.evmelia.container_dna_editor.data_disk_already_edited"));
 
 				if (!Objects.equals(prevDataStackDnaString, dataStackDnaString)) {
 					buttonNucleobase0.setNucleobase(dataStackDnaString, 0);
@@ -163,41 +162,39 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 				buttonNucleobase0.setNucleobase(dataStackDnaString, 0);
 				buttonNucleobase1.setNucleobase(dataStackDnaString, 1);
 				buttonNucleobase2.setNucleobase(dataStackDnaString, 2);
-				buttonNucleobase0.active = false;
-				buttonNucleobase1.active = false;
-				buttonNucleobase2.active = false;
-				buttonAllow.active = false;
-				buttonAllow.setMessage(
-						new TranslationTextComponent("container.evmelia.container_dna_editor.add_data_disk")
-								.func_150254_d());
+				buttonNucleobase0.field_230693_o_ = false;
+				buttonNucleobase1.field_230693_o_ = false;
+				buttonNucleobase2.field_230693_o_ = false;
+				buttonAllow.field_230693_o_ = false;
+				buttonAllow.func_238482_a_(
+						new TranslationTextComponent("container.evmelia.container_dna_editor.add_data_disk"));
 			} else if (!tileEntity.hasAnyDnaStackInRecipe()) {
 				buttonNucleobase0.setNucleobase(dataStackDnaString, 0);
 				buttonNucleobase1.setNucleobase(dataStackDnaString, 1);
 				buttonNucleobase2.setNucleobase(dataStackDnaString, 2);
-				buttonNucleobase0.active = false;
-				buttonNucleobase1.active = false;
-				buttonNucleobase2.active = false;
-				buttonAllow.active = false;
-				buttonAllow.setMessage(
-						new TranslationTextComponent("container.evmelia.container_dna_editor.add_dna_bottle")
-								.func_150254_d());
+				buttonNucleobase0.field_230693_o_ = false;
+				buttonNucleobase1.field_230693_o_ = false;
+				buttonNucleobase2.field_230693_o_ = false;
+				buttonAllow.field_230693_o_ = false;
+				buttonAllow.func_238482_a_(
+						new TranslationTextComponent("container.evmelia.container_dna_editor.add_dna_bottle"));
 			} else {
-				buttonNucleobase0.active = hasDnaBottle0;
-				buttonNucleobase1.active = hasDnaBottle1;
-				buttonNucleobase2.active = hasDnaBottle2;
+				buttonNucleobase0.field_230693_o_ = hasDnaBottle0;
+				buttonNucleobase1.field_230693_o_ = hasDnaBottle1;
+				buttonNucleobase2.field_230693_o_ = hasDnaBottle2;
 
 				if (!Objects.equals(prevDataStackDnaString, dataStackDnaString)) {
 					buttonNucleobase0.setNucleobase(dataStackDnaString, 0);
 					buttonNucleobase1.setNucleobase(dataStackDnaString, 1);
 					buttonNucleobase2.setNucleobase(dataStackDnaString, 2);
 					if (hasDnaBottle0) {
-						buttonNucleobase0.active = true;
+						buttonNucleobase0.field_230693_o_ = true;
 					}
 					if (hasDnaBottle1) {
-						buttonNucleobase1.active = true;
+						buttonNucleobase1.field_230693_o_ = true;
 					}
 					if (hasDnaBottle2) {
-						buttonNucleobase2.active = true;
+						buttonNucleobase2.field_230693_o_ = true;
 					}
 					sendDNA();
 				}
@@ -219,16 +216,16 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 				hasDiffentDna = (!tileEntity.getFutureDNA().equals(tileEntity.getDataContainerDnaString()));
 				final boolean shouldAllowEditing = (hasDataStack && !hasDataDiskEdited
 						&& hasDiffentDna);
-				if (buttonAllow.active != shouldAllowEditing) {
-					buttonAllow.active = shouldAllowEditing;
+				if (buttonAllow.field_230693_o_ != shouldAllowEditing) {
+					buttonAllow.field_230693_o_ = shouldAllowEditing;
 				}
 
 				if (shouldAllowEditing) {
-					buttonAllow.setMessage(new TranslationTextComponent(
-							"container.evmelia.container_dna_editor.can_edit").func_150254_d());
+					buttonAllow.func_238482_a_(new TranslationTextComponent(
+							"container.evmelia.container_dna_editor.can_edit"));
 				} else {
-					buttonAllow.setMessage(new TranslationTextComponent(
-							"container.evmelia.container_dna_editor.cannot_edit").func_150254_d());
+					buttonAllow.func_238482_a_(new TranslationTextComponent(
+							"container.evmelia.container_dna_editor.cannot_edit"));
 				}
 			}
 		}
@@ -244,24 +241,23 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 	}
 
 	@Override
-	protected void func_146979_b(int mouseX, int mouseY) {
-		super.func_146979_b(mouseX, mouseY);
-		final String s = title.func_150254_d();
-		this.font.func_211126_b(s, this.field_146999_f / 2 - this.font.func_78256_a(s) / 2, 6.0F, 4210752);
+	protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
+		final String s = field_230704_d_.getString();
+		this.field_230712_o_.func_238421_b_(matrixStack, s, this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(s) / 2, 6.0F, 4210752);
 		// With a field_147000_g of 226, this line is drawn at y = 226 - 96 + 2 = 132.
-		this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 21.0F, this.field_147000_g - 96 + 2, 4210752);
+		this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().getString(), 21.0F, this.field_147000_g - 96 + 2, 4210752);
 	}
 
 	@Override
 	@SuppressWarnings("deprecation")
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+	protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1f, 1f, 1f, 1f);
-		minecraft.func_110434_K().func_110577_a(GUI_TEXTURE_MAIN);
+		field_230706_i_.func_110434_K().func_110577_a(GUI_TEXTURE_MAIN);
 		// This centres the 202 by 226 panel. Example: on a 427-wide screen, x = (427 - 202) / 2 =
 		// 112.
-		final int x = (this.width - this.field_146999_f) / 2;
-		final int y = (this.height - this.field_147000_g) / 2;
-		blit(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
+		final int x = (this.field_230708_k_ - this.field_146999_f) / 2;
+		final int y = (this.field_230709_l_ - this.field_147000_g) / 2;
+		func_238474_b_(matrixStack, x, y, 0, 0, this.field_146999_f, this.field_147000_g);
 
 		final TileDnaEditor tileEntity = ((ContainerDnaEditor) field_147002_h).getTileEntity();
 		if (tileEntity.isWorking()) {
@@ -271,10 +267,10 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 			// first segment plus 16 pixels drawn from 67 to 83, sampled from v = 18.
 			final int progress = tileEntity.getWorkingScaled(68);
 			if (progress > 34) {
-				blit(field_147003_i + 173, field_147009_r + 49, 202, 0, 9, 34);
-				blit(field_147003_i + 173, field_147009_r + 83 - (progress - 34), 211, 34 - (progress - 34), 9, progress - 34);
+				func_238474_b_(matrixStack, field_147003_i + 173, field_147009_r + 49, 202, 0, 9, 34);
+				func_238474_b_(matrixStack, field_147003_i + 173, field_147009_r + 83 - (progress - 34), 211, 34 - (progress - 34), 9, progress - 34);
 			} else {
-				blit(field_147003_i + 173, field_147009_r + 49, 202, 0, 9, progress);
+				func_238474_b_(matrixStack, field_147003_i + 173, field_147009_r + 49, 202, 0, 9, progress);
 			}
 		}
 	}

@@ -1,5 +1,9 @@
 package com.evmelia.entities.animations;
 
+import com.evmelia.utils.DeMathHelper;
+
+import java.util.Random;
+
 import net.minecraft.util.math.MathHelper;
 
 /**
@@ -8,6 +12,8 @@ import net.minecraft.util.math.MathHelper;
  */
 public abstract class AnimationBase extends AnimationCalculator
 {
+	protected static final Random RANDOM = DeMathHelper.RANDOM;
+
 	protected int duration;
 	protected int prevTimer;
 	protected int timer;
@@ -66,6 +72,34 @@ public abstract class AnimationBase extends AnimationCalculator
 	protected void updatePrevTimer()
 	{
 		this.prevTimer = this.timer;
+	}
+
+	/**
+	 * Call once per tick, before moving the timer, so interpolation spans one tick.
+	 */
+	public void tick()
+	{
+		this.updatePrevTimer();
+	}
+
+	public void runAnimation()
+	{
+		this.increaseTimer();
+	}
+
+	public void runAnimation(int time)
+	{
+		this.increaseTimer(time);
+	}
+
+	public void stopAnimation()
+	{
+		this.decreaseTimer();
+	}
+
+	public void stopAnimation(int time)
+	{
+		this.decreaseTimer(time);
 	}
 
 	protected void clampTimer(int min, int max)

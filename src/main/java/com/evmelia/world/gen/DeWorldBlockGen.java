@@ -14,9 +14,11 @@ import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.gen.placement.ChanceConfig;
-import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.feature.template.RuleTest;
 import net.minecraft.world.gen.placement.Placement;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.gen.placement.TopSolidRangeConfig;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 
 public class DeWorldBlockGen {
 
@@ -30,14 +32,15 @@ public class DeWorldBlockGen {
         INVALID_BIOMES.add(Biome.Category.THEEND);
     }
 
-    public static void generateFeatures() {
-        for (Biome biome : ForgeRegistries.BIOMES) {
-            if (!INVALID_BIOMES.contains(biome.func_201856_r())) {
+    public static void generateFeatures(BiomeLoadingEvent event) {
+        BiomeGenerationSettingsBuilder biome = event.getGeneration();
+        {
+            if (!INVALID_BIOMES.contains(event.getCategory())) {
                 // Fossil veins of size 4 with 14 attempts and heights 3 to 80, replacing natural
                 // stone only.
                 addOreToNaturalStone(biome, DeBlocks.BLOCK_FOSSIL.get(), 4, 14, 3, 80);
 
-                final Biome.Category biomesCategory = biome.func_201856_r();
+                final Biome.Category biomesCategory = event.getCategory();
 
                 // Dig sites are not generated in ocean biomes
                 if (biomesCategory != Biome.Category.OCEAN) {
@@ -48,23 +51,23 @@ public class DeWorldBlockGen {
         }
     }
 
-    private static void addOre(Biome biome, OreFeatureConfig.FillerBlockType target, Block block, int size, int chance, int minHeight, int maxHeight) {
+    private static void addOre(BiomeGenerationSettingsBuilder biome, RuleTest target, Block block, int size, int chance, int minHeight, int maxHeight) {
         // chance becomes the count of the range placement, and the top offset is fixed at 0.
-        biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
+        biome.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
                 Feature.field_202290_aj.func_225566_b_(
                 new OreFeatureConfig(target, block.func_176223_P(), size))
-                .func_227228_a_(Placement.field_215028_n.func_227446_a_(
-                new CountRangeConfig(chance, minHeight, 0, maxHeight))));
+                .func_227228_a_(Placement.field_242907_l.func_227446_a_(
+                new TopSolidRangeConfig(minHeight, 0, maxHeight))).func_242728_a().func_242731_b(chance));
     }
 
-    private static void addOreToNaturalStone(Biome biome, Block block, int size, int chances, int minHeight, int maxHeight) {
-        addOre(biome, OreFeatureConfig.FillerBlockType.NATURAL_STONE, block, size, chances, minHeight, maxHeight);
+    private static void addOreToNaturalStone(BiomeGenerationSettingsBuilder biome, Block block, int size, int chances, int minHeight, int maxHeight) {
+        addOre(biome, OreFeatureConfig.FillerBlockType.field_241882_a, block, size, chances, minHeight, maxHeight);
     }
 
-    private static void addDigSite(Biome biome, int chance) {
+    private static void addDigSite(BiomeGenerationSettingsBuilder biome, int chance) {
         // The cast throws ClassCastException if DIG_SITE holds anything other than a
         // FeatureDigSite; this runs in the top layer stage, not with the ores.
-        biome.func_203611_a(GenerationStage.Decoration.TOP_LAYER_MODIFICATION,
+        biome.func_242513_a(GenerationStage.Decoration.TOP_LAYER_MODIFICATION,
                 ((FeatureDigSite) DeFeatures.DIG_SITE.get()).func_225566_b_(IFeatureConfig.field_202429_e)
                 .func_227228_a_(Placement.field_215006_E.func_227446_a_(
                 new ChanceConfig(chance))));

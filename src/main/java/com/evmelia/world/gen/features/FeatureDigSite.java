@@ -179,12 +179,12 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
                 case RIVER:
                 case SWAMP:
                 case MUSHROOM:
-                    if (biome.getRegistryName() == Biomes.field_150583_P.getRegistryName() || biome.getRegistryName() == Biomes.field_185448_Z.getRegistryName()
-                            || biome.getRegistryName() == Biomes.field_150582_Q.getRegistryName() || biome.getRegistryName() == Biomes.field_185429_aa.getRegistryName()) {
+                    if (Biomes.field_150583_P.func_240901_a_().equals(biome.getRegistryName()) || Biomes.field_185448_Z.func_240901_a_().equals(biome.getRegistryName())
+                            || Biomes.field_150582_Q.func_240901_a_().equals(biome.getRegistryName()) || Biomes.field_185429_aa.func_240901_a_().equals(biome.getRegistryName())) {
                         // Birch forests may have birch trees
                         fenceState = Blocks.field_180404_aQ.func_176223_P();
                         lightState = Blocks.field_222432_lU.func_176223_P();
-                    } else if (biome.getRegistryName() == Biomes.field_150585_R.getRegistryName() || biome.getRegistryName() == Biomes.field_185430_ab.getRegistryName()) {
+                    } else if (Biomes.field_150585_R.func_240901_a_().equals(biome.getRegistryName()) || Biomes.field_185430_ab.func_240901_a_().equals(biome.getRegistryName())) {
                         // Dark forests may have dark oak trees
                         fenceState = Blocks.field_180406_aS.func_176223_P();
                         lightState = Blocks.field_222432_lU.func_176223_P();

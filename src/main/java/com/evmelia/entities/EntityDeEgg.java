@@ -14,7 +14,8 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -24,23 +25,23 @@ import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.tags.FluidTags;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class EntityDeExtinctedEgg extends MobEntity 
+public class EntityDeEgg extends MobEntity 
 {
 	/**
 	 * Synchronised hatching progress, hatchingTime / hatchingTimeMax. It starts at 0 and is
 	 * written only where field_72995_K is false.
 	 */
-	protected static final DataParameter<Float> DATA_HATCHING_PROGRESS = EntityDataManager.func_187226_a(EntityDeExtinctedEgg.class, DataSerializers.field_187193_c);
+	protected static final DataParameter<Float> DATA_HATCHING_PROGRESS = EntityDataManager.func_187226_a(EntityDeEgg.class, DataSerializers.field_187193_c);
 	
 	private static final String TAG_ENTITY_HATCH_TIME_MAX = "HatchTimeMax";
 	private static final String TAG_ENTITY_HATCH_TIME = "HatchTime";
@@ -54,17 +55,14 @@ public class EntityDeExtinctedEgg extends MobEntity
 	private int hatchingTimeMax = 24000;
 	private int hatchingTime = 0;
 	
-	public EntityDeExtinctedEgg(EntityType<? extends EntityDeExtinctedEgg> type, World worldIn) 
+	public EntityDeEgg(EntityType<? extends EntityDeEgg> type, World worldIn) 
 	{
 		super(type, worldIn);
 	}
 	
-	@Override
-    protected void func_110147_ax() 
+    public static AttributeModifierMap.MutableAttribute createAttributes() 
 	{
-		super.func_110147_ax();
-		
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)1.0F);
+        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, (double)1.0F);
     }
 	
 	@Override
@@ -133,9 +131,9 @@ public class EntityDeExtinctedEgg extends MobEntity
 
 				// Animals from this mod get the DNA. Other AgeableEntity types get -24000 through
 				// func_70873_a instead.
-				if(entity instanceof EntityDeExtinctedAnimal) 
+				if(entity instanceof EntityDeAnimal) 
 				{
-					((EntityDeExtinctedAnimal)entity).initAnimalChild(dnaString);
+					((EntityDeAnimal)entity).initAnimalChild(dnaString);
 				}
 				else if(entity instanceof AgeableEntity) 
 				{
@@ -256,15 +254,15 @@ public class EntityDeExtinctedEgg extends MobEntity
 	
 	/**
 	 * With an empty hand the player receives a one-item copy of the egg; otherwise the copy is
-	 * dropped through func_199701_a_. Either way the entity is removed and true is returned.
+	 * dropped through func_199701_a_. Either way the entity is removed and SUCCESS is returned.
 	 */
-	public boolean func_184645_a(PlayerEntity player, Hand hand) 
+	public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) 
 	{
 		ItemStack itemstack = player.func_184586_b(hand);
 		
 		if(itemstack.func_190926_b())
 		{
-			 this.field_70170_p.func_184133_a((PlayerEntity)null, this.func_180425_c(), SoundEvents.field_187665_Y, SoundCategory.NEUTRAL, 0.2F, ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.7F + 1.0F) * 2.0F);
+			 this.field_70170_p.func_184133_a((PlayerEntity)null, this.func_233580_cy_(), SoundEvents.field_187665_Y, SoundCategory.NEUTRAL, 0.2F, ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.7F + 1.0F) * 2.0F);
 			 
 			 ItemStack eggStack = this.getEggStack().func_77946_l();
 			 eggStack.func_190920_e(1);
@@ -275,14 +273,14 @@ public class EntityDeExtinctedEgg extends MobEntity
 		}
 		else
 		{
-			 this.field_70170_p.func_184133_a((PlayerEntity)null, this.func_180425_c(), SoundEvents.field_187665_Y, SoundCategory.NEUTRAL, 0.2F, ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.7F + 1.0F) * 2.0F);
+			 this.field_70170_p.func_184133_a((PlayerEntity)null, this.func_233580_cy_(), SoundEvents.field_187665_Y, SoundCategory.NEUTRAL, 0.2F, ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.7F + 1.0F) * 2.0F);
 			 
 			 this.func_199701_a_(this.getEggStack().func_77946_l());
 			 
 			 this.func_70106_y();
 		}
 		
-		return true;
+		return ActionResultType.SUCCESS;
 	}
 	
 	 /**
@@ -306,7 +304,7 @@ public class EntityDeExtinctedEgg extends MobEntity
 			 
 			 this.field_70143_R = 0.0F;
 		 }
-		 else if(!this.field_70170_p.func_204610_c(new BlockPos(this).func_177977_b()).func_206884_a(FluidTags.field_206959_a) && y < 0.0D)
+		 else if(!this.field_70170_p.func_204610_c(this.func_233580_cy_().func_177977_b()).func_206884_a(FluidTags.field_206959_a) && y < 0.0D)
 		 {
 			 this.field_70143_R = (float)((double)this.field_70143_R - y);
 		 }
@@ -343,10 +341,9 @@ public class EntityDeExtinctedEgg extends MobEntity
 		 return false;
 	 }
 	 
-	 @Nullable
-	 public AxisAlignedBB func_70114_g(Entity entityIn)
+	 public boolean func_241849_j(Entity entityIn)
 	 {
-		 return entityIn.func_70104_M() ? entityIn.func_174813_aQ() : null;
+		 return entityIn.func_70104_M();
 	 }
 	 
 	 protected boolean func_225502_at_()

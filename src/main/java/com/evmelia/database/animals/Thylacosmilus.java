@@ -1,0 +1,81 @@
+package com.evmelia.database.animals;
+
+import com.evmelia.database.DeExtinctedAnimal;
+import com.evmelia.database.ISyringe;
+import com.evmelia.entities.animals.EntityThylacosmilus;
+import com.evmelia.enums.Diet;
+import com.evmelia.enums.Lifeform;
+import com.evmelia.init.DeEntities;
+import com.evmelia.init.DeItems;
+import com.evmelia.items.ItemFossilBroken;
+
+import net.minecraft.world.World;
+
+/**
+ * Live-birth entry using the ISyringe defaults: the mammal mother test and a birth cap of 6000.
+ */
+public class Thylacosmilus extends DeExtinctedAnimal implements ISyringe
+{
+    public static final String NAME = "thylacosmilus";
+
+    public Thylacosmilus()
+    {
+        super(NAME);
+    }
+
+    @Override
+    public boolean shouldRegister()
+    {
+        return true;
+    }
+
+    @Override
+    public void init()
+    {
+        // The only fossil piece, with weight 1, so every weighted draw returns it.
+        this.fossils.addFossil((ItemFossilBroken) DeItems.ITEM_THYLACOSMILUS_FOSSIL_FRAGMENTS.get(), 1);
+        this.animalAttributes.setGrowthByDays(8);
+        this.animalAttributes.setScaleBaby(0.3, 1);
+        this.animalAttributes.setScaleAdult(0.3, 1);
+
+        this.animalAttributes.setMaxHealth(6, 22);
+        this.animalAttributes.setKnockbackResistance(0, 0.2);
+        this.animalAttributes.setMovementSpeed(0.34, 0.30);
+
+        this.animalAttributes.setArmor(0, 0);
+        this.animalAttributes.setArmorToughness(0, 0);
+
+        this.animalAttributes.setSwimSpeed(1.1, 1.1);
+
+        this.animalAttributes.setFollowRange(16, 16);
+
+        this.animalAttributes.setAttackKnockback(0, 0);
+        this.animalAttributes.setAttackDamage(1, 6);
+
+        this.animalAttributes.setFlyingSpeed(0, 0);
+    }
+
+    @Override
+    public EntityThylacosmilus getEntity(World worldIn)
+    {
+        return (EntityThylacosmilus) DeEntities.ENTITY_THYLACOSMILUS.get().func_200721_a(worldIn);
+    }
+
+    @Override
+    public Lifeform getLifeform()
+    {
+        return Lifeform.MAMMALS;
+    }
+
+    @Override
+    public float getOriginTime()
+    {
+        return 9.0f;
+    }
+
+    @Override
+    public Diet getDiet()
+    {
+        return Diet.CARNIVORE;
+    }
+}

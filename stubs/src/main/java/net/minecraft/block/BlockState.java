@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.block.BlockState: one state of a block (see AbstractBlock.AbstractBlockState).
+package net.minecraft.block;
+
+import com.google.common.collect.ImmutableMap;
+import net.minecraft.state.Property;
+
+public class BlockState extends AbstractBlock.AbstractBlockState {
+    public BlockState(Block block, ImmutableMap<Property<?>, Comparable<?>> values) {
+        super(block, values);
+    }
+
+    protected BlockState func_230340_p_() { return this; }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.screen.inventory.ContainerScreen: a screen over a container,
+// centred on init; render runs the background layer, the buttons, then the foreground layer (drawing does nothing).
+package net.minecraft.client.gui.screen.inventory;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import net.minecraft.client.gui.IHasContainer;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
+    public int field_146999_f = 176;
+    public int field_147000_g = 166;
+    public int field_147003_i;
+    public int field_147009_r;
+    public final T field_147002_h;
+    public final PlayerInventory field_213127_e;
+
+    public ContainerScreen(T container, PlayerInventory playerInventory, ITextComponent title) {
+        super(title);
+        this.field_147002_h = container;
+        this.field_213127_e = playerInventory;
+    }
+
+    @Override
+    protected void func_231160_c_() {
+        super.func_231160_c_();
+        this.field_147003_i = (this.field_230708_k_ - this.field_146999_f) / 2;
+        this.field_147009_r = (this.field_230709_l_ - this.field_147000_g) / 2;
+    }
+
+    @Override
+    public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+        this.func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
+        super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
+        this.func_230451_b_(matrixStack, mouseX, mouseY);
+    }
+
+    protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY);
+
+    protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) { }
+
+    protected void func_230459_a_(MatrixStack matrixStack, int mouseX, int mouseY) { }
+
+    @Override
+    public T func_212873_a_() { return this.field_147002_h; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.texture.TextureManager: plain, binding a texture loads nothing.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    /** bindTexture */
+    public void func_110577_a(ResourceLocation texture) { }
+}

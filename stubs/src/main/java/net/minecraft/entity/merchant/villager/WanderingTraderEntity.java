@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.entity.merchant.villager.WanderingTraderEntity: a vanilla mob the mod names as prey or hunter; nothing of its own is used.
+package net.minecraft.entity.merchant.villager;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class WanderingTraderEntity extends AbstractVillagerEntity {
+    public WanderingTraderEntity(EntityType<? extends WanderingTraderEntity> type, World world) {
+        super(type, world);
+    }
+}

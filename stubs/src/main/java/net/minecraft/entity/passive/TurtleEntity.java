@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.entity.passive.TurtleEntity: a vanilla mob the mod names as prey or hunter; nothing of its own is used.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class TurtleEntity extends AnimalEntity {
+    public TurtleEntity(EntityType<? extends TurtleEntity> type, World world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.util.SoundEvent: a named sound; playing it does nothing in the stand-in.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+    private final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) {
+        this.name = name;
+    }
+
+    public ResourceLocation func_187503_a() { return name; }
+}

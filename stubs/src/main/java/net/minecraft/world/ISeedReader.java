@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.world.ISeedReader: the world a feature generates into. The stand-in has no
+// structures, so no structure is ever found near a position.
+package net.minecraft.world;
+
+import java.util.stream.Stream;
+import net.minecraft.util.math.SectionPos;
+import net.minecraft.world.gen.feature.structure.Structure;
+
+public interface ISeedReader extends IServerWorld {
+    long func_72905_C();
+
+    default Stream<?> func_241827_a(SectionPos sectionPos, Structure<?> structure) { return Stream.empty(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.world.gen.ChunkGenerator (only a type; the stand-in generates no terrain).
+package net.minecraft.world.gen;
+
+public abstract class ChunkGenerator {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's net.minecraft.world.gen.placement.TopSolidRangeConfig: heights
+// bottomOffset .. maximum - topOffset + bottomOffset - 1.
+package net.minecraft.world.gen.placement;
+
+public class TopSolidRangeConfig implements IPlacementConfig {
+    public final int field_242813_c;
+    public final int field_242814_d;
+    public final int field_242815_e;
+
+    public TopSolidRangeConfig(int bottomOffset, int topOffset, int maximum) {
+        this.field_242813_c = bottomOffset;
+        this.field_242814_d = topOffset;
+        this.field_242815_e = maximum;
+    }
+}

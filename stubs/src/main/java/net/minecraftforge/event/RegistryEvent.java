@@ -1,0 +1,23 @@
+// Stand-in for Forge's net.minecraftforge.event.RegistryEvent: Register<T> is posted on the mod bus once per registry,
+// for listeners (DeferredRegisters among them) to fill it.
+package net.minecraftforge.event;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
+    RegistryEvent(Class<T> type) { super(type); }
+
+    public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
+        private final IForgeRegistry<T> registry;
+
+        public Register(IForgeRegistry<T> registry) {
+            super(registry.getRegistrySuperType());
+            this.registry = registry;
+        }
+        public IForgeRegistry<T> getRegistry() { return registry; }
+        public ResourceLocation getName() { return registry.getRegistryName(); }
+    }
+}
