@@ -8,15 +8,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Sound events of the mod. Each is registered under its own name in the "evmelia" namespace, and
- * that name is also the sound event's location, so sounds.json keys it the same way.
+ * that name is also the sound event's location, so sounds.json keys it the same way. Water and
+ * flying animals have no hurt sound of their own.
  */
 public class DeSounds {
 
     public static final DeferredRegister<SoundEvent> DE_SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "evmelia");
 
-    /**
-     * Water and flying animals have no hurt sound of their own.
-     */
     public static final RegistryObject<SoundEvent> ANTHROPORNIS_AMBIENT = register("anthropornis_ambient");
     public static final RegistryObject<SoundEvent> ANTHROPORNIS_HURT = register("anthropornis_hurt");
     public static final RegistryObject<SoundEvent> ANTHROPORNIS_DEATH = register("anthropornis_death");

@@ -73,7 +73,7 @@ public abstract class EntityDeExtinctedRenderer<T extends EntityDeAnimal, M exte
     }
 
     protected int getBlinkInterval() {
-        return 30;
+        return 31;
     }
 
     protected abstract float getShadowSize();

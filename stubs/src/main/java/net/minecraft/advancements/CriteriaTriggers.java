@@ -1,9 +1,8 @@
-// Stand-in for net.minecraft.advancements.CriteriaTriggers of Minecraft/Forge: only the members the mod uses; plain bodies.
+// Stand-in for Minecraft's net.minecraft.advancements.CriteriaTriggers: only the placed-block trigger the mod fires.
 package net.minecraft.advancements;
 
 import net.minecraft.advancements.criterion.PlacedBlockTrigger;
 
 public class CriteriaTriggers {
-    public CriteriaTriggers() { }
-    public static PlacedBlockTrigger field_193137_x;
+    public static final PlacedBlockTrigger field_193137_x = new PlacedBlockTrigger();
 }

@@ -1,6 +1,8 @@
-// Stand-in for net.minecraft.dispenser.IDispenseItemBehavior of Minecraft/Forge: only the members the mod uses; plain bodies.
+// Stand-in for Minecraft's net.minecraft.dispenser.IDispenseItemBehavior: what a dispenser does with a stack.
 package net.minecraft.dispenser;
 
+import net.minecraft.item.ItemStack;
 
 public interface IDispenseItemBehavior {
+    ItemStack func_82482_a(IBlockSource source, ItemStack stack);
 }

@@ -24,6 +24,9 @@ public class BlockItemUseContext extends ItemUseContext {
         this.replaceClicked = world.func_180495_p(rayTraceResult.func_216350_a()).func_196953_a(this);
     }
 
+    /** canPlace: the clicked block is replaced, or the one beside it can be. */
+    public boolean func_196011_b() { return replaceClicked || func_195991_k().func_180495_p(func_195995_a()).func_196953_a(this); }
+
     @Override
     public BlockPos func_195995_a() { return replaceClicked ? super.func_195995_a() : offsetPos; }
 

@@ -33,6 +33,13 @@ public class Items {
     public static final Item field_179559_bp = register("cooked_rabbit", new Item(new Item.Properties()));
     public static final Item field_185164_cV = register("beetroot", new Item(new Item.Properties()));
 
+    /** Named only by the mod's recipe files (egg) or taken as the item of a block the mod names (sand, gravel). */
+    static {
+        register("egg", new Item(new Item.Properties().func_200917_a(16)));
+        register("sand", new BlockItem(net.minecraft.block.Blocks.field_150354_m, new Item.Properties()));
+        register("gravel", new BlockItem(net.minecraft.block.Blocks.field_150351_n, new Item.Properties()));
+    }
+
     private static Item register(String name, Item item) {
         ForgeRegistries.ITEMS.register(item.setRegistryName(new ResourceLocation("minecraft", name)));
         return item;

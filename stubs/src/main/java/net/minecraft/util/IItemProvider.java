@@ -1,8 +1,8 @@
-// Stand-in for net.minecraft.util.IItemProvider of Minecraft/Forge: only the members the mod uses; plain bodies.
+// Stand-in for Minecraft's net.minecraft.util.IItemProvider: something that stands for an item (an item or a block).
 package net.minecraft.util;
 
 import net.minecraft.item.Item;
 
 public interface IItemProvider {
-    default Item func_199767_j() { return null; }
+    Item func_199767_j();
 }

@@ -1,10 +1,16 @@
-// Stand-in for net.minecraft.util.INameable of Minecraft/Forge: only the members the mod uses; plain bodies.
+// Stand-in for Minecraft's net.minecraft.util.INameable: a thing with a name and maybe a custom one.
 package net.minecraft.util;
 
+import javax.annotation.Nullable;
 import net.minecraft.util.text.ITextComponent;
 
 public interface INameable {
-    default ITextComponent func_145748_c_() { return null; }
-    default ITextComponent func_200200_C_() { return null; }
+    ITextComponent func_200200_C_();
+
+    default boolean func_145818_k_() { return this.func_200201_e() != null; }
+
+    default ITextComponent func_145748_c_() { return this.func_200200_C_(); }
+
+    @Nullable
     default ITextComponent func_200201_e() { return null; }
 }

@@ -1,9 +1,11 @@
-// Stand-in for net.minecraft.util.Util of Minecraft/Forge: only the members the mod uses; plain bodies.
+// Stand-in for Minecraft's net.minecraft.util.Util: only make (runs the initializer on the object and returns it).
 package net.minecraft.util;
 
 import java.util.function.Consumer;
 
 public class Util {
-    public Util() { }
-    public static <T> T func_200696_a(T a0, Consumer<T> a1) { return null; }
+    public static <T> T func_200696_a(T object, Consumer<T> initializer) {
+        initializer.accept(object);
+        return object;
+    }
 }

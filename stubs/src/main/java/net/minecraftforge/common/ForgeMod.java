@@ -1,11 +1,12 @@
 // Stand-in for Forge's net.minecraftforge.common.ForgeMod: Forge's own mod; it registers the attributes Forge adds,
-// of which the mod uses the swim speed. The launcher constructs it before the mod, as Forge loads first.
+// of which the mod uses the swim speed, and the item handler capability. The launcher constructs it before the mod, as Forge loads first.
 package net.minecraftforge.common;
 
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -16,5 +17,6 @@ public class ForgeMod {
 
     public ForgeMod() {
         ATTRIBUTES.register(FMLJavaModLoadingContext.get().getModEventBus());
+        CapabilityItemHandler.register();
     }
 }

@@ -15,8 +15,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Stream;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.util.ResourceLocation;
@@ -48,7 +51,7 @@ public class StandInLauncher {
     public static synchronized String start() throws ReflectiveOperationException {
         if (modId != null)
             return modId;
-        List<Class<?>> classes = scan();
+        Collection<Class<?>> classes = scan();
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
                 .orElseThrow(() -> new IllegalStateException("No @Mod class on the class path"));
         String id = modClass.getAnnotation(Mod.class).value();
@@ -81,9 +84,9 @@ public class StandInLauncher {
     }
 
     /** The classes, in the class path's directories, whose class file names the Mod annotation or its subscriber one. */
-    private static List<Class<?>> scan() throws ClassNotFoundException {
+    private static Collection<Class<?>> scan() {
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        List<Class<?>> found = new ArrayList<>();
+        Set<Class<?>> found = new LinkedHashSet<>();
         try {
             for (URL root : Collections.list(loader.getResources(""))) {
                 if (!root.getProtocol().equals("file"))
@@ -97,7 +100,11 @@ public class StandInLauncher {
                     if (!new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod"))
                         continue;
                     String name = dir.relativize(file).toString().replace(java.io.File.separatorChar, '.');
-                    found.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
+                    try {
+                        found.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
+                    } catch (ClassNotFoundException | LinkageError e) {
+                        // a class path directory inside another one: the class is found under its own root
+                    }
                 }
             }
         } catch (IOException e) {

@@ -38,7 +38,7 @@ public class SlotItemHandler extends Slot {
     @Override
     public boolean func_82869_a(PlayerEntity player) { return this.func_75216_d(); }
 
-    /** Takes up to amount off the slot's stack and stores what is left. */
+    /** Takes up to amount off the slot's stack and stores what is left (the empty stack when all is taken, as extractItem does). */
     @Override
     public ItemStack func_75209_a(int amount) {
         if (!this.func_75216_d()) {
@@ -46,7 +46,7 @@ public class SlotItemHandler extends Slot {
         }
         ItemStack rest = this.func_75211_c().func_77946_l();
         ItemStack taken = rest.func_77979_a(amount);
-        ((IItemHandlerModifiable) this.itemHandler).setStackInSlot(this.index, rest);
+        ((IItemHandlerModifiable) this.itemHandler).setStackInSlot(this.index, rest.func_190926_b() ? ItemStack.field_190927_a : rest);
         return taken;
     }
 }

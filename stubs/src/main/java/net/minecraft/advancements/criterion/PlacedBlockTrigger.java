@@ -1,4 +1,5 @@
-// Stand-in for net.minecraft.advancements.criterion.PlacedBlockTrigger of Minecraft/Forge: only the members the mod uses; plain bodies.
+// Stand-in for Minecraft's net.minecraft.advancements.criterion.PlacedBlockTrigger: the stand-in has no advancements,
+// so firing it does nothing.
 package net.minecraft.advancements.criterion;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -6,6 +7,5 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 
 public class PlacedBlockTrigger {
-    public PlacedBlockTrigger() { }
-    public void func_193173_a(ServerPlayerEntity a0, BlockPos a1, ItemStack a2) {  }
+    public void func_193173_a(ServerPlayerEntity player, BlockPos pos, ItemStack stack) { }
 }

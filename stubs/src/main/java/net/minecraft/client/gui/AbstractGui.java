@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.AbstractGui of Minecraft/Forge: only the members the mod uses; plain bodies.
+// Stand-in for Minecraft's net.minecraft.client.gui.AbstractGui: the drawing helpers of the GUI; drawing does nothing.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.ItemRenderer: plain, it bakes and draws no item.
+// Stand-in for Minecraft's net.minecraft.client.renderer.ItemRenderer: plain, it bakes and draws no item. Drawing a
+// stack that is not empty takes a buffer from the given source, under a render type named by the item.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -11,7 +12,12 @@ import net.minecraft.world.World;
 public class ItemRenderer {
     public ItemRenderer() { }
     public float field_77023_b;
-    public void func_229110_a_(ItemStack a0, ItemCameraTransforms.TransformType a1, int a2, int a3, MatrixStack a4, IRenderTypeBuffer a5) {  }
+
+    /** renderItem */
+    public void func_229110_a_(ItemStack stack, ItemCameraTransforms.TransformType transformType, int light, int overlay, MatrixStack matrixStack, IRenderTypeBuffer buffer) {
+        if (!stack.func_190926_b()) buffer.getBuffer(new RenderType("item[" + stack.func_77973_b() + "]") { });
+    }
+
     public IBakedModel func_184393_a(ItemStack a0, World a1, LivingEntity a2) { return null; }
     public void func_229111_a_(ItemStack a0, ItemCameraTransforms.TransformType a1, boolean a2, MatrixStack a3, IRenderTypeBuffer a4, int a5, int a6, IBakedModel a7) {  }
 }

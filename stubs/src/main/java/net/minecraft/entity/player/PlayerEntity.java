@@ -41,6 +41,9 @@ public abstract class PlayerEntity extends LivingEntity {
     /** addItemStackToInventory */
     public boolean func_191521_c(ItemStack stack) { return this.field_71071_by.func_70441_a(stack); }
 
-    /** sendStatusMessage: only shows something. */
-    public void func_146105_b(ITextComponent message, boolean actionBar) { }
+    /** The last status message sent to this player (a stand-in helper: the game only shows it). */
+    public ITextComponent statusMessage;
+
+    /** sendStatusMessage: only shows something; the stand-in keeps it in statusMessage. */
+    public void func_146105_b(ITextComponent message, boolean actionBar) { this.statusMessage = message; }
 }

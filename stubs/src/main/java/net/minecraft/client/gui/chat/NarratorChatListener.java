@@ -1,9 +1,9 @@
-// Stand-in for net.minecraft.client.gui.chat.NarratorChatListener of Minecraft/Forge: only the members the mod uses; plain bodies.
+// Stand-in for Minecraft's net.minecraft.client.gui.chat.NarratorChatListener: the narrator; it says nothing.
 package net.minecraft.client.gui.chat;
 
-
 public class NarratorChatListener {
-    public NarratorChatListener() { }
-    public static NarratorChatListener field_193643_a;
-    public void func_216864_a(String a0) {  }
+    public static final NarratorChatListener field_193643_a = new NarratorChatListener();
+
+    /** say */
+    public void func_216864_a(String message) { }
 }
