@@ -33,7 +33,7 @@ public abstract class EntityDeWater extends EntityDeAnimal {
 			if (this.func_70090_H()) {
 				// Short of air: rise toward the surface faster than any swim goal dives.
 				if (this.func_70086_ai() < this.func_205010_bg() / 4) {
-					this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, 0.02D, 0.0D));
+					this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, 0.05D, 0.0D));
 				}
 			} else if (this.func_233570_aj_() && this.shouldJumpOnLand() && this.field_70146_Z.nextInt(10) == 0) {
 				this.func_213317_d(this.func_213322_ci().func_72441_c((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 0.05F, 0.4D, (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 0.05F));

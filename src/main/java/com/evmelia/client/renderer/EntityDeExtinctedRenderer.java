@@ -73,7 +73,7 @@ public abstract class EntityDeExtinctedRenderer<T extends EntityDeAnimal, M exte
     }
 
     protected int getBlinkInterval() {
-        return 31;
+        return 30;
     }
 
     protected abstract float getShadowSize();

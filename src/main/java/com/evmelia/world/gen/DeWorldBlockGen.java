@@ -52,7 +52,7 @@ public class DeWorldBlockGen {
     }
 
     private static void addOre(BiomeGenerationSettingsBuilder biome, RuleTest target, Block block, int size, int chance, int minHeight, int maxHeight) {
-        // chance becomes the count of the range placement, and the top offset is fixed at 0.
+        // chance becomes the count placed over the range, and the top offset is fixed at 0.
         biome.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
                 Feature.field_202290_aj.func_225566_b_(
                 new OreFeatureConfig(target, block.func_176223_P(), size))

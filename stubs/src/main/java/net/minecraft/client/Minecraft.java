@@ -25,7 +25,7 @@ public class Minecraft {
 
     private static final Minecraft INSTANCE = new Minecraft();
 
-    public final FontRenderer field_71466_p = new FontRenderer();
+    public FontRenderer field_71466_p = new FontRenderer();
     public final GameSettings field_71474_y = new GameSettings();
     public ClientPlayerEntity field_71439_g;
     public ClientWorld field_71441_e;

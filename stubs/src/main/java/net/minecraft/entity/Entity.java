@@ -75,11 +75,12 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IName
         this.func_70030_z();
     }
 
-    /** baseTick: previous rotations, fluid state, fire, air, the tick counter. */
+    /** baseTick: previous rotations, fluid state (water ends a fall), fire, air, the tick counter. */
     public void func_70030_z() {
         this.field_70127_C = this.field_70125_A;
         this.field_70126_B = this.field_70177_z;
         this.swimming = this.sprinting && this.func_70090_H() && this.ridingEntity == null;
+        if (this.func_70090_H()) this.field_70143_R = 0.0F;
         if (this.func_180799_ab()) this.fire = 300;
         else if (this.func_70090_H() && this.fire > 0) this.fire = 0;
         if (this.fire > 0 && --this.fire % 20 == 0 && !this.field_70170_p.field_72995_K) this.func_70097_a(DamageSource.field_76370_b, 1.0F);

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.inventory.container.Container: the slots a screen shows, shift-click moves
-// through transferStackInSlot and mergeItemStack, and the tracked ints (IIntArray) sent to listeners when they change.
+// through transferStackInSlot and mergeItemStack, and the slot contents and tracked ints (IIntArray) sent to listeners
+// when they change.
 package net.minecraft.inventory.container;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ public abstract class Container {
     private final List<Integer> trackedIndexes = new ArrayList<>();
     private final List<Integer> lastValues = new ArrayList<>();
     private final List<IContainerListener> listeners = new ArrayList<>();
+    private final List<ItemStack> lastStacks = new ArrayList<>();
 
     protected Container(@Nullable ContainerType<?> type, int windowId) {
         this.containerType = type;
@@ -38,6 +40,7 @@ public abstract class Container {
     protected Slot func_75146_a(Slot slot) {
         slot.field_75222_d = this.field_75151_b.size();
         this.field_75151_b.add(slot);
+        this.lastStacks.add(ItemStack.field_190927_a);
         return slot;
     }
 
@@ -50,16 +53,30 @@ public abstract class Container {
         }
     }
 
-    /** addListener: the listener gets every tracked value at once. */
+    /** addListener: the listener gets every slot's contents and every tracked value at once. */
     public void func_75132_a(IContainerListener listener) {
         this.listeners.add(listener);
+        for (int slot = 0; slot < this.field_75151_b.size(); ++slot) {
+            listener.func_71111_a(this, slot, this.field_75151_b.get(slot).func_75211_c().func_77946_l());
+        }
         for (int id = 0; id < this.lastValues.size(); ++id) {
             listener.func_71112_a(this, id, this.lastValues.get(id));
         }
     }
 
-    /** detectAndSendChanges: every tracked value that changed since the last call goes to the listeners. */
+    /** detectAndSendChanges: every slot's contents and tracked value that changed since the last call go to the listeners. */
     public void func_75142_b() {
+        for (int slot = 0; slot < this.field_75151_b.size(); ++slot) {
+            ItemStack stack = this.field_75151_b.get(slot).func_75211_c();
+            ItemStack last = this.lastStacks.get(slot);
+            boolean same = stack.func_190926_b() ? last.func_190926_b() : ItemStack.func_179545_c(stack, last) && stack.func_190916_E() == last.func_190916_E() && ItemStack.func_77970_a(stack, last);
+            if (!same) {
+                this.lastStacks.set(slot, stack.func_77946_l());
+                for (IContainerListener listener : this.listeners) {
+                    listener.func_71111_a(this, slot, stack.func_77946_l());
+                }
+            }
+        }
         for (int id = 0; id < this.lastValues.size(); ++id) {
             int value = this.trackedArrays.get(id).func_221476_a(this.trackedIndexes.get(id));
             if (value != this.lastValues.get(id)) {
@@ -69,6 +86,11 @@ public abstract class Container {
                 }
             }
         }
+    }
+
+    /** putStackInSlot: the receiving side stores sent slot contents. */
+    public void func_75141_a(int slotId, ItemStack stack) {
+        this.field_75151_b.get(slotId).func_75215_d(stack);
     }
 
     /** updateProgressBar: the receiving side stores a sent value. */

@@ -1,6 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.fml.network.NetworkHooks: openGui opens the provider's container on the
 // server player and, when that player is the client's (NetworkManager), builds the client container through its
-// type's factory from the extra data and shows the screen registered for the type in ScreenManager.
+// type's factory from the extra data and shows the screen registered for the type in ScreenManager; the server
+// container then sends its slot contents and tracked ints to the client container (the game's window packets).
 package net.minecraftforge.fml.network;
 
 import io.netty.buffer.Unpooled;
@@ -12,7 +13,9 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.IContainerListener;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
@@ -34,15 +37,19 @@ public class NetworkHooks {
         Minecraft mc = Minecraft.func_71410_x();
         if (player != NetworkManager.serverPlayer || mc == null || mc.field_71439_g == null)
             return;
-        openClient(container.func_216957_a(), mc, windowId, containerSupplier.func_145748_c_(), extraData);
+        openClient(container, container.func_216957_a(), mc, windowId, containerSupplier.func_145748_c_(), extraData);
     }
 
-    private static <T extends Container> void openClient(ContainerType<T> type, Minecraft mc, int windowId, ITextComponent title, PacketBuffer extraData) {
+    private static <T extends Container> void openClient(Container server, ContainerType<T> type, Minecraft mc, int windowId, ITextComponent title, PacketBuffer extraData) {
         ScreenManager.getScreenFactory(type, mc, windowId, title).ifPresent(f -> {
             T container = type.create(windowId, mc.field_71439_g.field_71071_by, extraData);
             Screen screen = f.create(container, mc.field_71439_g.field_71071_by, title);
             mc.field_71439_g.field_71070_bA = ((IHasContainer<?>) screen).func_212873_a_();
             mc.func_147108_a(screen);
+            server.func_75132_a(new IContainerListener() {
+                public void func_71111_a(Container c, int slotId, ItemStack stack) { container.func_75141_a(slotId, stack); }
+                public void func_71112_a(Container c, int id, int value) { container.func_75137_b(id, value); }
+            });
         });
     }
 }

@@ -58,6 +58,13 @@ public class GoalSelector {
         }
     }
 
+    /** Every goal added, in priority order (a stand-in helper). */
+    public List<Goal> getGoals() {
+        List<Goal> goals = new ArrayList<>();
+        for (Entry entry : this.goals) goals.add(entry.goal);
+        return goals;
+    }
+
     /** The goals that run now, in priority order. */
     public List<Goal> getRunningGoals() {
         List<Goal> running = new ArrayList<>();
