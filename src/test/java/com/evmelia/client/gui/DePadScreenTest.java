@@ -13,9 +13,7 @@ import com.evmelia.init.DeDatabase;
 import com.evmelia.init.DeEntities;
 import com.evmelia.init.DeItems;
 import com.mojang.blaze3d.matrix.MatrixStack;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -58,7 +56,9 @@ class DePadScreenTest {
     }
 
     static final Minecraft MC = Minecraft.func_71410_x();
-    final List<Object> before = new ArrayList<>();
+    final FontRenderer font0 = MC.field_71466_p;
+    final ClientWorld world0 = MC.field_71441_e;
+    final ClientPlayerEntity me0 = MC.field_71439_g;
     ClientWorld world;
     ClientPlayerEntity me;
     Seen font;
@@ -70,7 +70,6 @@ class DePadScreenTest {
 
     @BeforeEach
     void setUp() {
-        before.addAll(List.of(MC.field_71466_p, MC.field_71441_e == null ? "" : MC.field_71441_e, MC.field_71439_g == null ? "" : MC.field_71439_g));
         world = new ClientWorld();
         me = new ClientPlayerEntity(world);
         MC.field_71441_e = world;
@@ -81,9 +80,9 @@ class DePadScreenTest {
     @AfterEach
     void tearDown() {
         MC.func_147108_a(null);
-        MC.field_71466_p = (FontRenderer) before.get(0);
-        MC.field_71441_e = before.get(1) instanceof ClientWorld w ? w : null;
-        MC.field_71439_g = before.get(2) instanceof ClientPlayerEntity p ? p : null;
+        MC.field_71466_p = font0;
+        MC.field_71441_e = world0;
+        MC.field_71439_g = me0;
     }
 
     /** A pad holding 4 of the 10 research points of the macrauchenia, used as the player does. */

@@ -11,7 +11,6 @@ import com.evmelia.client.gui.containers.ScreenMicroscope;
 import com.evmelia.init.DeBlocks;
 import com.evmelia.init.DeDatabase;
 import com.evmelia.init.DeEntities;
-import com.evmelia.init.DeItems;
 import com.evmelia.tileentity.TileCleaningTable;
 import com.evmelia.tileentity.TileDnaDecoder;
 import com.evmelia.tileentity.TileDnaEditor;
@@ -19,7 +18,8 @@ import com.evmelia.tileentity.TileDnaExtractor;
 import com.evmelia.tileentity.TileEvmeLiaMachine;
 import com.evmelia.tileentity.TileMicroscope;
 import com.mojang.blaze3d.matrix.MatrixStack;
-import java.util.ArrayList;
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.ToIntFunction;
@@ -52,7 +52,10 @@ import org.junit.jupiter.api.Test;
 class MachineScreensTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     static final Minecraft MC = Minecraft.func_71410_x();
-    final List<Object> before = new ArrayList<>();
+    final FontRenderer font0 = MC.field_71466_p;
+    final ClientWorld client0 = MC.field_71441_e;
+    final ClientPlayerEntity me0 = MC.field_71439_g;
+    final ServerPlayerEntity player0 = NetworkManager.serverPlayer;
     ServerWorld world;
     ClientWorld client;
     ServerPlayerEntity player;
@@ -65,7 +68,6 @@ class MachineScreensTest {
 
     @BeforeEach
     void setUp() {
-        before.addAll(List.of(MC.field_71466_p, MC.field_71441_e == null ? "" : MC.field_71441_e, MC.field_71439_g == null ? "" : MC.field_71439_g, NetworkManager.serverPlayer == null ? "" : NetworkManager.serverPlayer));
         world = new ServerWorld();
         client = new ClientWorld();
         player = new ServerPlayerEntity(world);
@@ -81,10 +83,10 @@ class MachineScreensTest {
     @AfterEach
     void tearDown() {
         MC.func_147108_a(null);
-        MC.field_71466_p = (FontRenderer) before.get(0);
-        MC.field_71441_e = before.get(1) instanceof ClientWorld w ? w : null;
-        MC.field_71439_g = before.get(2) instanceof ClientPlayerEntity p ? p : null;
-        NetworkManager.serverPlayer = before.get(3) instanceof ServerPlayerEntity p ? p : null;
+        MC.field_71466_p = font0;
+        MC.field_71441_e = client0;
+        MC.field_71439_g = me0;
+        NetworkManager.serverPlayer = player0;
     }
 
     /** The block stands in both worlds; the player uses it on the server, which opens the screen on the client. */
@@ -132,6 +134,7 @@ class MachineScreensTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     void microscopeAnalyzesTheSyringeShowsItsSampleAndCancels() throws Exception {
         ScreenMicroscope screen = (ScreenMicroscope) open(DeBlocks.BLOCK_MICROSCOPE.get());
         TileMicroscope tile = (TileMicroscope) world.func_175625_s(POS);
@@ -147,14 +150,14 @@ class MachineScreensTest {
         assertTrue(shown.keySet().stream().anyMatch(s -> s.startsWith("enum.evmelia.gender: enum.evmelia.gender.")));
         assertTrue(shown.keySet().stream().anyMatch(s -> s.startsWith("enum.evmelia.dna: ")));
         // A plain blood sample: 10-20 red cells, 8-16 platelets and 2-6 white cells, moving a bit every frame.
-        java.lang.reflect.Field cells = ScreenMicroscope.class.getDeclaredField("listCells");
-        cells.setAccessible(true);
-        List<?> list = (List<?>) cells.get(screen);
-        assertTrue(list.size() >= 20 && list.size() <= 42, "cells: " + list.size());
-        double[] xs = list.stream().mapToDouble(c -> ((ScreenIcon) c).getX_Double()).toArray();
+        Field field = ScreenMicroscope.class.getDeclaredField("listCells");
+        field.setAccessible(true);
+        List<ScreenIcon> cells = (List<ScreenIcon>) field.get(screen);
+        assertTrue(cells.size() >= 20 && cells.size() <= 42, "cells: " + cells.size());
+        double[] xs = cells.stream().mapToDouble(ScreenIcon::getX_Double).toArray();
         for (int i = 0; i < 20; i++)
             font.show(0, 0);
-        assertFalse(java.util.Arrays.equals(xs, list.stream().mapToDouble(c -> ((ScreenIcon) c).getX_Double()).toArray()));
+        assertFalse(Arrays.equals(xs, cells.stream().mapToDouble(ScreenIcon::getX_Double).toArray()));
 
         click(screen, button(screen, "container.evmelia.container_microscope.cancel"));
         assertFalse(tile.shouldAnalyze());

@@ -109,8 +109,13 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IName
                 this.func_226277_ct_() + w, this.func_226278_cu_() + this.size.field_220316_b, this.func_226281_cx_() + w);
     }
 
-    /** move: the feet point goes by the offset unless a solid block is in the way. */
+    /** move: the feet point goes by the offset unless a solid block is in the way; a long move goes in half-block steps. */
     public void func_213315_a(MoverType type, Vector3d offset) {
+        int steps = (int) Math.ceil(offset.func_72433_c() / 0.5D);
+        if (steps > 1) {
+            for (int i = 0; i < steps; i++) this.func_213315_a(type, offset.func_186678_a(1.0D / steps));
+            return;
+        }
         double x = this.func_226277_ct_(), y = this.func_226278_cu_(), z = this.func_226281_cx_();
         double nx = x + offset.field_72450_a, nz = z + offset.field_72449_c;
         this.field_70123_F = this.isSolid(nx, y + 0.01D, nz) || this.isSolid(nx, y + Math.min(1.0D, this.size.field_220316_b) - 0.01D, nz);
