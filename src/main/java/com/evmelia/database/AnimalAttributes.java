@@ -1,13 +1,13 @@
 package com.evmelia.database;
 
+import com.evmelia.utils.MinecraftTime;
+
 /**
  * Stats of an animal entry. Each stat is an AnimalAttribute pair (child value, adult value) that
  * the entity blends by its age over the growth time.
  */
 public class AnimalAttributes
 {
-    public static final int TICKS_PER_DAY = 24000;
-
     private int growthDays = 1;
     private AnimalAttribute scaleBaby = new AnimalAttribute(1, 1);
     private AnimalAttribute scaleAdult = new AnimalAttribute(1, 1);
@@ -31,17 +31,12 @@ public class AnimalAttributes
         this.growthDays = days;
     }
 
-    public int getGrowthDays()
-    {
-        return this.growthDays;
-    }
-
     /**
      * Growth time in ticks, the maxAge to pass to AnimalAttribute.interpolate.
      */
     public int getGrowthTicks()
     {
-        return this.growthDays * TICKS_PER_DAY;
+        return this.growthDays * MinecraftTime.TICKS_PER_DAY;
     }
 
     /**

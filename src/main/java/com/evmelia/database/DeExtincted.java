@@ -19,7 +19,7 @@ public abstract class DeExtincted
     /**
      * Research points a DePad needs before this species can be decoded.
      */
-    public static final int RESEARCH_NEEDED = 10;
+    private static final int RESEARCH_NEEDED = 10;
 
     protected String name;
     protected FossilPieces fossils = new FossilPieces();

@@ -5,6 +5,7 @@ import com.evmelia.database.AnimalAttributes;
 import com.evmelia.database.DeExtinctedAnimal;
 import com.evmelia.utils.Dna;
 import com.evmelia.utils.Genetics;
+import com.evmelia.utils.MinecraftTime;
 import com.evmelia.utils.PredicateMatchingClasses;
 
 import java.util.function.Predicate;
@@ -20,7 +21,6 @@ import net.minecraft.entity.Pose;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.passive.fish.AbstractFishEntity;
 import net.minecraft.entity.passive.fish.CodEntity;
@@ -50,25 +50,24 @@ public abstract class EntityDeAnimal extends CreatureEntity {
 	/**
 	 * Bits of DATA_FLAGS, read through getDeFlag/setDeFlag.
 	 */
-	protected static final int FLAG_SITTING = 0;
-	protected static final int FLAG_SLIDING = 1;
-	protected static final int FLAG_SLEEPING = 2;
-	protected static final int FLAG_ANIMATE_0 = 3;
-	protected static final int FLAG_MALE = 4;
+	private static final int FLAG_SITTING = 0;
+	private static final int FLAG_SLIDING = 1;
+	private static final int FLAG_SLEEPING = 2;
+	private static final int FLAG_ANIMATE_0 = 3;
+	private static final int FLAG_MALE = 4;
 	/**
 	 * Entity status bytes sent through func_72960_a to start client animations.
 	 */
 	protected static final byte STATUS_ATTACK = 70;
 	protected static final byte STATUS_ATTACK_SECONDARY = 71;
 
-	public static final int GROWTH_STAGES = 10;
+	private static final int GROWTH_STAGES = 10;
 	private static final int HUNGER_MAX = 100;
 	/**
 	 * Hunger rises by one every HUNGER_INTERVAL ticks, so an empty stomach takes a day to fill up.
 	 */
-	private static final int HUNGER_INTERVAL = AnimalAttributes.TICKS_PER_DAY / HUNGER_MAX;
+	private static final int HUNGER_INTERVAL = MinecraftTime.TICKS_PER_DAY / HUNGER_MAX;
 	private static final int FOOD_VALUE = 20;
-	private static final AnimalAttributes ATTRIBUTES_NONE = new AnimalAttributes();
 
 	private static final DataParameter<Byte> DATA_FLAGS = EntityDataManager.func_187226_a(EntityDeAnimal.class, DataSerializers.field_187191_a);
 	private static final DataParameter<Integer> DATA_GROWTH_AGE = EntityDataManager.func_187226_a(EntityDeAnimal.class, DataSerializers.field_187192_b);
@@ -149,8 +148,7 @@ public abstract class EntityDeAnimal extends CreatureEntity {
 	public abstract boolean isAdult();
 
 	public AnimalAttributes getAnimalAttributes() {
-		DeExtinctedAnimal animal = this.getAnimal();
-		return animal == null ? ATTRIBUTES_NONE : animal.getAnimalAttributes();
+		return this.getAnimal().getAnimalAttributes();
 	}
 
 	/**
@@ -200,7 +198,7 @@ public abstract class EntityDeAnimal extends CreatureEntity {
 	 * Sets every stat to the entry's value for the current age. Health keeps its fraction of the
 	 * maximum.
 	 */
-	protected void updateAttributes() {
+	private void updateAttributes() {
 		AnimalAttributes attributes = this.getAnimalAttributes();
 		float health = this.func_110143_aJ() / this.func_110138_aP();
 		this.setAttribute(Attributes.field_233818_a_, attributes.getMaxHealth());
@@ -217,8 +215,7 @@ public abstract class EntityDeAnimal extends CreatureEntity {
 	}
 
 	private void setAttribute(Attribute attribute, AnimalAttribute value) {
-		ModifiableAttributeInstance instance = this.func_110148_a(attribute);
-		if (instance != null) instance.func_111128_a(value.interpolate(this.getGrowthAge(), this.getAnimalAttributes().getGrowthTicks()));
+		this.func_110148_a(attribute).func_111128_a(value.interpolate(this.getGrowthAge(), this.getAnimalAttributes().getGrowthTicks()));
 	}
 
 	public double getMovementSpeedAttribute() {
@@ -325,7 +322,7 @@ public abstract class EntityDeAnimal extends CreatureEntity {
 	// POSTURE
 	// ================================================================================
 
-	protected boolean getDeFlag(int index) {
+	private boolean getDeFlag(int index) {
 		return (this.field_70180_af.func_187225_a(DATA_FLAGS) & (1 << index)) != 0;
 	}
 
@@ -463,7 +460,7 @@ public abstract class EntityDeAnimal extends CreatureEntity {
 		return this.genetics;
 	}
 
-	protected void setDna(String dna) {
+	private void setDna(String dna) {
 		this.field_70180_af.func_187227_b(DATA_DNA, Dna.validateDnaString(dna));
 	}
 

@@ -43,13 +43,9 @@ public enum Nucleobase {
     }
 
     /**
-     * The base at index of a DNA string, e.g. ("ATG", 1) gives THYMINE. An index outside the string
-     * gives ADENINE.
+     * The base at index of a DNA string, e.g. ("ATG", 1) gives THYMINE.
      */
     public static Nucleobase getNucleobase(String dna, int index) {
-        if (dna == null || index < 0 || index >= dna.length()) {
-            return ADENINE;
-        }
         return get(dna.charAt(index));
     }
 

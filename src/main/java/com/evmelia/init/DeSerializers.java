@@ -5,7 +5,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Entity data serializers of the mod. Nothing is registered on it yet.
+ * Entity data serializers of the mod. Nothing is registered on it.
  */
 public class DeSerializers {
 

@@ -20,7 +20,7 @@ public class MicroscopeHelper {
      * Only a living entity gives blood.
      */
     public static boolean hasBlood(LivingEntity entity) {
-        return entity != null && entity.func_70089_S();
+        return entity.func_70089_S();
     }
 
     public static void write(ItemStack syringe, LivingEntity entity) {

@@ -6,8 +6,8 @@ package com.evmelia.utils;
 public class MinecraftTime {
 
     public static final int TICKS_PER_DAY = 24000;
-    public static final int TICKS_PER_MONTH = TICKS_PER_DAY * 30;
-    public static final int TICKS_PER_YEAR = TICKS_PER_MONTH * 12;
+    private static final int TICKS_PER_MONTH = TICKS_PER_DAY * 30;
+    private static final int TICKS_PER_YEAR = TICKS_PER_MONTH * 12;
 
     /**
      * Whole days only: 47999 ticks give 1.

@@ -19,10 +19,6 @@ public class PredicateHunters implements Predicate<LivingEntity> {
 	 */
 	private final List<Prey> listPreys = new ArrayList<>();
 
-	public List<Prey> getPreyList(){
-		return listPreys;
-	}
-
 	/**
 	 * Both add overloads return this so calls can be chained. The one-argument form stores the
 	 * class with huntChildOnly set to false.

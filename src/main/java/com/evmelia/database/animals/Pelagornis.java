@@ -12,7 +12,7 @@ import com.evmelia.items.ItemFossilBroken;
 import net.minecraft.world.World;
 
 /**
- * Egg-laying flyer. Hatching uses the IEgg default cap of 6000, and only grown birds get a flying speed.
+ * Egg-laying flyer. Hatching uses the IEgg default cap of 6000, and the flying speed grows from 0 at birth.
  */
 public class Pelagornis extends DeExtinctedAnimal implements IEgg
 {

@@ -54,7 +54,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * A wolf-sized canid with the goal layout of EntityCanisNehringi: children follow a parent and panic,
+ * A wolf-sized canid with the goal layout of EntitySmilodon: children follow a parent and panic,
  * adults attack and hunt, and from stage 3 children hunt small prey.
  */
 public class EntityCanisNehringi extends EntityDeAnimal implements IMammal {

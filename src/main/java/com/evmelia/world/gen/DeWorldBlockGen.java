@@ -34,19 +34,17 @@ public class DeWorldBlockGen {
 
     public static void generateFeatures(BiomeLoadingEvent event) {
         BiomeGenerationSettingsBuilder biome = event.getGeneration();
-        {
-            if (!INVALID_BIOMES.contains(event.getCategory())) {
-                // Fossil veins of size 4 with 14 attempts and heights 3 to 80, replacing natural
-                // stone only.
-                addOreToNaturalStone(biome, DeBlocks.BLOCK_FOSSIL.get(), 4, 14, 3, 80);
+        if (!INVALID_BIOMES.contains(event.getCategory())) {
+            // Fossil veins of size 4 with 14 attempts and heights 3 to 80, replacing natural
+            // stone only.
+            addOreToNaturalStone(biome, DeBlocks.BLOCK_FOSSIL.get(), 4, 14, 3, 80);
 
-                final Biome.Category biomesCategory = event.getCategory();
+            final Biome.Category biomesCategory = event.getCategory();
 
-                // Dig sites are not generated in ocean biomes
-                if (biomesCategory != Biome.Category.OCEAN) {
-                    // Placed with 1 in 800 odds through the chance placement.
-                    addDigSite(biome, 800);
-                }
+            // Dig sites are not generated in ocean biomes
+            if (biomesCategory != Biome.Category.OCEAN) {
+                // Placed with 1 in 800 odds through the chance placement.
+                addDigSite(biome, 800);
             }
         }
     }

@@ -77,10 +77,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         public boolean func_196958_f() { return func_185904_a() == Material.field_151579_a; }
         public boolean func_203425_a(Block block) { return field_235892_c_ == block; }
         public BlockState func_185907_a(Rotation rotation) { return field_235892_c_.func_185499_a(func_230340_p_(), rotation); }
-        public BlockState func_185902_a(Mirror mirror) { return field_235892_c_.func_185471_a(func_230340_p_(), mirror); }
         public FluidState func_204520_s() { return field_235892_c_.func_204507_t(func_230340_p_()); }
         public boolean hasTileEntity() { return field_235892_c_.hasTileEntity(func_230340_p_()); }
-        public float func_185887_b(IBlockReader worldIn, BlockPos pos) { return field_235892_c_.field_235684_aB_.hardness; }
         public int getLightValue(IBlockReader world, BlockPos pos) { return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(func_230340_p_()); }
         public boolean func_196957_g(IBlockReader worldIn, BlockPos pos, PathType type) { return field_235892_c_.func_196266_a(func_230340_p_(), worldIn, pos, type); }
         public boolean func_196955_c(IWorldReader worldIn, BlockPos pos) { return field_235892_c_.func_196260_a(func_230340_p_(), worldIn, pos); }
@@ -120,13 +118,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         final Material material;
         final MaterialColor color;
         boolean isSolid = true;
-        float hardness;
-        float resistance;
-        SoundType soundType = SoundType.field_185851_d;
         ToIntFunction<BlockState> lightLevel = state -> 0;
-        boolean noDrops;
-        ToolType harvestTool;
-        int harvestLevel = -1;
 
         private Properties(Material material, MaterialColor color) {
             this.material = material;
@@ -136,14 +128,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         public static AbstractBlock.Properties func_200945_a(Material material) { return new Properties(material, null); }
         public static AbstractBlock.Properties func_200949_a(Material material, MaterialColor color) { return new Properties(material, color); }
 
-        public AbstractBlock.Properties func_200947_a(SoundType soundType) { this.soundType = soundType; return this; }
-        public AbstractBlock.Properties func_200948_a(float hardness, float resistance) { this.hardness = hardness; this.resistance = Math.max(0.0F, resistance); return this; }
+        public AbstractBlock.Properties func_200947_a(SoundType soundType) { return this; }
+        public AbstractBlock.Properties func_200948_a(float hardness, float resistance) { return this; }
         public AbstractBlock.Properties func_200943_b(float hardnessAndResistance) { return func_200948_a(hardnessAndResistance, hardnessAndResistance); }
         public AbstractBlock.Properties func_200942_a() { this.isSolid = false; return this; }
         public AbstractBlock.Properties func_226896_b_() { this.isSolid = false; return this; }
-        public AbstractBlock.Properties func_222380_e() { this.noDrops = true; return this; }
+        public AbstractBlock.Properties func_222380_e() { return this; }
         public AbstractBlock.Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) { this.lightLevel = lightLevel; return this; }
-        public AbstractBlock.Properties harvestTool(ToolType harvestTool) { this.harvestTool = harvestTool; return this; }
-        public AbstractBlock.Properties harvestLevel(int harvestLevel) { this.harvestLevel = harvestLevel; return this; }
+        public AbstractBlock.Properties harvestTool(ToolType harvestTool) { return this; }
+        public AbstractBlock.Properties harvestLevel(int harvestLevel) { return this; }
     }
 }

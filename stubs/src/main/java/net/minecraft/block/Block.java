@@ -19,7 +19,6 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends AbstractBlock implements IItemProvider {
@@ -41,7 +40,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 
     public final BlockState func_176223_P() { return defaultState; }
     protected final void func_180632_j(BlockState state) { this.defaultState = state; }
-    public StateContainer<Block, BlockState> func_176194_O() { return field_176227_L; }
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { }
 
     public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
@@ -52,9 +50,6 @@ public class Block extends AbstractBlock implements IItemProvider {
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { }
     public ItemStack func_185473_a(IBlockReader worldIn, BlockPos pos, BlockState state) { return new ItemStack(this); }
     public boolean func_203417_a(ITag<Block> tag) { return tag.func_230235_a_(this); }
-    public float func_149638_a() { return field_235684_aB_.resistance; }
-    public ToolType getHarvestTool(BlockState state) { return field_235684_aB_.harvestTool; }
-    public int getHarvestLevel(BlockState state) { return field_235684_aB_.harvestLevel; }
 
     /** The registered BlockItem placing this block, or air when there is none. */
     public Item func_199767_j() {

@@ -7,11 +7,6 @@ public class SoundType {
     public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F); // STONE
     public static final SoundType field_185852_e = new SoundType(1.0F, 1.5F); // METAL
 
-    public final float field_185860_m;
-    public final float field_185861_n;
-
     public SoundType(float volume, float pitch) {
-        this.field_185860_m = volume;
-        this.field_185861_n = pitch;
     }
 }

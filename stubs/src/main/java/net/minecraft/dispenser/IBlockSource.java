@@ -5,7 +5,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-public interface IBlockSource extends IPosition {
+public interface IBlockSource {
     BlockPos func_180699_d();
 
     BlockState func_189992_e();

@@ -11,7 +11,6 @@ public abstract class AgeableEntity extends CreatureEntity {
         super(type, world);
     }
 
-    public int func_70874_b() { return this.growingAge; }
     /** setGrowingAge */
     public void func_70873_a(int age) { this.growingAge = age; }
     @Override

@@ -5,7 +5,6 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-import java.util.UUID;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
@@ -40,7 +39,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IName
     public float field_70126_B;
 
     private final EntityType<?> type;
-    private final UUID uuid = UUID.randomUUID();
     private Vector3d position = new Vector3d(0, 0, 0);
     private Vector3d motion = new Vector3d(0, 0, 0);
     private boolean onGround;
@@ -148,16 +146,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IName
     /** onLivingFall: nothing for a plain entity. */
     public boolean func_225503_b_(float distance, float damageMultiplier) { return false; }
 
-    /** moveRelative: adds the relative vector, turned by the yaw and scaled to the speed. */
-    public void func_213309_a(float speed, Vector3d relative) {
-        double length = relative.func_189985_c();
-        if (length < 1.0E-7D) return;
-        Vector3d v = (length > 1.0D ? relative.func_72432_b() : relative).func_186678_a(speed);
-        float sin = MathHelper.func_76126_a(this.field_70177_z * ((float) Math.PI / 180F));
-        float cos = MathHelper.func_76134_b(this.field_70177_z * ((float) Math.PI / 180F));
-        this.motion = this.motion.func_72441_c(v.field_72450_a * cos - v.field_72449_c * sin, v.field_72448_b, v.field_72449_c * cos + v.field_72450_a * sin);
-    }
-
     public EntitySize func_213305_a(Pose pose) { return this.type == null ? this.size : this.type.func_220334_j(); }
     public float func_213311_cf() { return this.size.field_220315_a; }
     public float func_213302_cg() { return this.size.field_220316_b; }
@@ -222,12 +210,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IName
     public int func_70086_ai() { return this.air; }
     public void func_70050_g(int air) { this.air = air; }
     public boolean func_70027_ad() { return this.fire > 0; }
-    public void func_70015_d(int seconds) { this.fire = Math.max(this.fire, seconds * 20); }
 
     // ---- state ----
 
     public EntityType<?> func_200600_R() { return this.type; }
-    public UUID func_110124_au() { return this.uuid; }
     public boolean func_70089_S() { return !this.removed; }
     public void func_70106_y() { this.removed = true; }
     public boolean func_70051_ag() { return this.sprinting; }
@@ -263,7 +249,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IName
     public ITextComponent func_145748_c_() { return this.func_200200_C_(); }
     public ITextComponent func_200201_e() { return this.customName; }
     public void func_200203_b(ITextComponent name) { this.customName = name; }
-    public boolean func_145818_k_() { return this.customName != null; }
 
     // ---- saving ----
 

@@ -13,7 +13,6 @@ public class EntityPredicate {
     private boolean friendlyFire;
     private boolean requireLineOfSight = true;
     private boolean skipAttackChecks;
-    private boolean useVisibilityModifier = true;
     private Predicate<LivingEntity> customPredicate;
 
     /** setDistance */
@@ -46,9 +45,8 @@ public class EntityPredicate {
         return this;
     }
 
-    /** setUseInvisibilityCheck, which in fact turns the visibility scaling of the distance off. */
+    /** setUseInvisibilityCheck: the stand-in does not scale the distance by visibility. */
     public EntityPredicate func_221010_e() {
-        this.useVisibilityModifier = false;
         return this;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.entity.EntityType: a kind of entity, with its factory, classification and
-// size; its translation key comes from its registry name. Only the vanilla types the mod names are here.
+// Stand-in for Minecraft's net.minecraft.entity.EntityType: a kind of entity, with its factory and size; its
+// translation key comes from its registry name. Only the vanilla types the mod names are here.
 package net.minecraft.entity;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -29,12 +29,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<?> field_233590_aW_ = vanilla("zoglin");
 
     private final EntityType.IFactory<T> factory;
-    private final EntityClassification classification;
     private final EntitySize size;
 
     public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, EntitySize size) {
         this.factory = factory;
-        this.classification = classification;
         this.size = size;
     }
 
@@ -65,7 +63,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return entity;
     }
 
-    public EntityClassification func_220339_d() { return this.classification; }
     public EntitySize func_220334_j() { return this.size; }
     public float func_220333_h() { return this.size.field_220315_a; }
     public float func_220344_i() { return this.size.field_220316_b; }

@@ -40,11 +40,8 @@ public abstract class LivingEntity extends Entity {
     private float health;
     private boolean dead;
     private boolean jumping;
-    private float aiMoveSpeed;
     private LivingEntity revengeTarget;
     private int revengeTimer;
-    private ItemStack mainHand = ItemStack.field_190927_a;
-    private ItemStack offHand = ItemStack.field_190927_a;
 
     @SuppressWarnings("unchecked")
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -142,10 +139,8 @@ public abstract class LivingEntity extends Entity {
         this.func_230245_c_(false);
     }
 
-    public float func_70689_ay() { return this.aiMoveSpeed; }
     /** setAIMoveSpeed: also the forward intent. */
     public void func_70659_e(float speed) {
-        this.aiMoveSpeed = speed;
         this.field_191988_bg = speed;
     }
 
@@ -164,7 +159,6 @@ public abstract class LivingEntity extends Entity {
     public float func_110143_aJ() { return this.health; }
     public void func_70606_j(float health) { this.health = MathHelper.func_76131_a(health, 0.0F, this.func_110138_aP()); }
     public float func_110138_aP() { return (float) this.func_110148_a(Attributes.field_233818_a_).func_111126_e(); }
-    public void func_70691_i(float amount) { if (this.health > 0.0F) this.func_70606_j(this.health + amount); }
     @Override
     public boolean func_70089_S() { return super.func_70089_S() && this.health > 0.0F; }
 
@@ -190,9 +184,6 @@ public abstract class LivingEntity extends Entity {
     }
     public int func_142015_aE() { return this.revengeTimer; }
 
-    /** attackEntityAsMob: nothing without a mob's attack damage. */
-    public boolean func_70652_k(Entity entity) { return false; }
-
     /** canEntityBeSeen: no solid block on the line between the eyes. */
     public boolean func_70685_l(Entity entity) {
         Vector3d from = new Vector3d(this.func_226277_ct_(), this.func_226280_cw_(), this.func_226281_cx_());
@@ -208,11 +199,7 @@ public abstract class LivingEntity extends Entity {
 
     // ---- held items ----
 
-    public ItemStack func_184586_b(Hand hand) { return hand == Hand.MAIN_HAND ? this.mainHand : this.offHand; }
-    public void func_184611_a(Hand hand, ItemStack stack) {
-        if (hand == Hand.MAIN_HAND) this.mainHand = stack;
-        else this.offHand = stack;
-    }
+    public ItemStack func_184586_b(Hand hand) { return ItemStack.field_190927_a; }
     public ItemStack func_184614_ca() { return this.func_184586_b(Hand.MAIN_HAND); }
     public ItemStack func_184592_cb() { return this.func_184586_b(Hand.OFF_HAND); }
     /** sendBreakAnimation: only shows something. */

@@ -30,7 +30,6 @@ public abstract class MobEntity extends LivingEntity {
     protected JumpController field_70767_i;
     private final EntitySenses senses;
     private LivingEntity attackTarget;
-    private boolean aggroed;
 
     protected MobEntity(EntityType<? extends MobEntity> type, World world) {
         super(type, world);
@@ -73,11 +72,9 @@ public abstract class MobEntity extends LivingEntity {
 
     public LivingEntity func_70638_az() { return this.attackTarget; }
     public void func_70624_b(LivingEntity target) { this.attackTarget = target; }
-    public void func_213395_q(boolean aggroed) { this.aggroed = aggroed; }
-    public boolean func_213398_dR() { return this.aggroed; }
+    public void func_213395_q(boolean aggroed) { }
 
     /** attackEntityAsMob: hits the entity for the attack damage attribute. */
-    @Override
     public boolean func_70652_k(Entity entity) {
         return entity.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(Attributes.field_233823_f_).func_111126_e());
     }

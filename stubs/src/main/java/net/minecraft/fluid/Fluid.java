@@ -15,7 +15,5 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
 
     public final FluidState func_207188_f() { return defaultState; }
 
-    public boolean func_207193_c(Fluid fluid) { return fluid == this; }
-
     public boolean func_204538_c() { return this == Fluids.field_204541_a; }
 }

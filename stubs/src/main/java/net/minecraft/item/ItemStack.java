@@ -132,14 +132,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
         }
         return new TranslationTextComponent(func_77973_b().func_77658_a());
     }
-    /** setDisplayName */
-    public ItemStack func_200302_a(@Nullable ITextComponent name) {
-        CompoundNBT display = func_196082_o().func_74775_l("display");
-        if (name == null) display.func_82580_o("Name");
-        else display.func_74778_a("Name", ITextComponent.Serializer.func_150696_a(name));
-        tag.func_218657_a("display", display);
-        return this;
-    }
 
     /** onCrafting */
     public void func_77980_a(World world, PlayerEntity player, int amount) { func_77973_b().func_77622_d(this, world, player); }

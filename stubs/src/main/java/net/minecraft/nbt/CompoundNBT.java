@@ -26,8 +26,6 @@ public class CompoundNBT implements INBT {
         int id = tag.func_74732_a();
         return id == type || (type == 99 && id >= 1 && id <= 6);
     }
-    /** remove */
-    public void func_82580_o(String key) { tags.remove(key); }
 
     /** get: the tag itself, or null. */
     public INBT func_74781_a(String key) { return tags.get(key); }
@@ -43,8 +41,6 @@ public class CompoundNBT implements INBT {
     public void func_74778_a(String key, String value) { tags.put(key, new Value((byte) 8, value)); }
     /** putBoolean: stored as a byte. */
     public void func_74757_a(String key, boolean value) { tags.put(key, new Value((byte) 1, (byte) (value ? 1 : 0))); }
-    /** putLong */
-    public void func_74772_a(String key, long value) { tags.put(key, new Value((byte) 4, value)); }
     /** putDouble */
     public void func_74780_a(String key, double value) { tags.put(key, new Value((byte) 6, value)); }
     /** putByte */
@@ -58,8 +54,6 @@ public class CompoundNBT implements INBT {
     public short func_74765_d(String key) { return number(key).shortValue(); }
     /** getFloat */
     public float func_74760_g(String key) { return number(key).floatValue(); }
-    /** getLong */
-    public long func_74763_f(String key) { return number(key).longValue(); }
     /** getDouble */
     public double func_74769_h(String key) { return number(key).doubleValue(); }
     /** getByte */

@@ -22,7 +22,6 @@ public class PacketBuffer {
 
     public boolean readBoolean() { return source.readBoolean(); }
     public PacketBuffer writeBoolean(boolean b) { source.writeBoolean(b); return this; }
-    public byte readByte() { return source.readByte(); }
     public short readUnsignedByte() { return source.readUnsignedByte(); }
     public PacketBuffer writeByte(int b) { source.writeByte(b); return this; }
     public int readInt() { return source.readInt(); }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.pathfinding.Path: the stand-in's paths are one straight leg to a point.
 package net.minecraft.pathfinding;
 
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class Path {
@@ -12,6 +11,4 @@ public class Path {
     }
 
     public Vector3d getTargetVec() { return this.target; }
-    /** getTarget */
-    public BlockPos func_224770_k() { return new BlockPos(this.target); }
 }

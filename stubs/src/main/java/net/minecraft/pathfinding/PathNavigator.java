@@ -10,16 +10,13 @@ import net.minecraft.world.World;
 
 public abstract class PathNavigator {
     protected final MobEntity field_75515_a;
-    protected final World field_75513_b;
     protected Path field_75514_c;
     protected double field_75511_d;
-    private boolean canSwim;
     private int ticks;
     private Vector3d lastCheck;
 
     public PathNavigator(MobEntity entity, World world) {
         this.field_75515_a = entity;
-        this.field_75513_b = world;
     }
 
     /** Whether the height must be reached too, not only the spot on the ground. */
@@ -49,7 +46,6 @@ public abstract class PathNavigator {
         return path != null;
     }
 
-    public Path func_75505_d() { return this.field_75514_c; }
     /** setSpeed */
     public void func_75489_a(double speed) { this.field_75511_d = speed; }
     /** noPath */
@@ -57,8 +53,7 @@ public abstract class PathNavigator {
     /** clearPath */
     public void func_75499_g() { this.field_75514_c = null; }
     /** setCanSwim */
-    public void func_212239_d(boolean canSwim) { this.canSwim = canSwim; }
-    public boolean func_212238_t() { return this.canSwim; }
+    public void func_212239_d(boolean canSwim) { }
 
     /** tick */
     public void func_75501_e() {

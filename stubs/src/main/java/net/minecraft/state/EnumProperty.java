@@ -2,10 +2,7 @@
 package net.minecraft.state;
 
 import com.google.common.collect.ImmutableList;
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.function.Predicate;
-import java.util.stream.Collectors;
 import net.minecraft.util.IStringSerializable;
 
 public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Property<T> {
@@ -14,14 +11,6 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
     protected EnumProperty(String name, Class<T> valueClass, Collection<T> values) {
         super(name, valueClass);
         this.values = ImmutableList.copyOf(values);
-    }
-
-    public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177709_a(String name, Class<T> valueClass) {
-        return func_177708_a(name, valueClass, t -> true);
-    }
-
-    public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177708_a(String name, Class<T> valueClass, Predicate<T> filter) {
-        return new EnumProperty<>(name, valueClass, Arrays.stream(valueClass.getEnumConstants()).filter(filter).collect(Collectors.toList()));
     }
 
     public Collection<T> func_177700_c() { return values; }

@@ -7,7 +7,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSortedMap;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,12 +14,10 @@ import java.util.Map;
 import java.util.function.Function;
 
 public class StateContainer<O, S extends StateHolder<O, S>> {
-    private final O owner;
     private final ImmutableSortedMap<String, Property<?>> properties;
     private final ImmutableList<S> validStates;
 
     protected StateContainer(O owner, StateContainer.IFactory<O, S> factory, Map<String, Property<?>> properties) {
-        this.owner = owner;
         this.properties = ImmutableSortedMap.copyOf(properties);
         List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
         combinations.add(new LinkedHashMap<>());
@@ -43,11 +40,7 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
         this.validStates = ImmutableList.copyOf(byValues.values());
     }
 
-    public ImmutableList<S> func_177619_a() { return validStates; }
     public S func_177621_b() { return validStates.get(0); }
-    public O func_177622_c() { return owner; }
-    public Collection<Property<?>> func_177623_d() { return properties.values(); }
-    public Property<?> func_185920_a(String name) { return properties.get(name); }
 
     public interface IFactory<O, S> {
         S create(O owner, ImmutableMap<Property<?>, Comparable<?>> values);

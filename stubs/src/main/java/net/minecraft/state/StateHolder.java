@@ -3,11 +3,8 @@
 package net.minecraft.state;
 
 import com.google.common.collect.ImmutableMap;
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -21,12 +18,6 @@ public abstract class StateHolder<O, S> {
         this.values = values;
     }
 
-    public ImmutableMap<Property<?>, Comparable<?>> func_206871_b() { return values; }
-
-    public Collection<Property<?>> func_235904_r_() { return values.keySet(); }
-
-    public <T extends Comparable<T>> boolean func_235901_b_(Property<T> property) { return values.containsKey(property); }
-
     public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
         Comparable<?> value = values.get(property);
         if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_235892_c_);
@@ -38,13 +29,6 @@ public abstract class StateHolder<O, S> {
         S state = neighbours.get(property).get(value);
         if (state == null) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + field_235892_c_ + ", it is not an allowed value");
         return state;
-    }
-
-    /** The state with the next allowed value of the property (wrapping to the first). */
-    public <T extends Comparable<T>> S func_235896_a_(Property<T> property) {
-        List<T> allowed = new ArrayList<>(property.func_177700_c());
-        T next = allowed.get((allowed.indexOf(func_177229_b(property)) + 1) % allowed.size());
-        return func_206870_a(property, next);
     }
 
     /** Called once by StateContainer with every state of the owner, keyed by its values. */

@@ -6,5 +6,5 @@ import net.minecraft.block.Block;
 import net.minecraft.util.ResourceLocation;
 
 public final class BlockTags {
-    public static final ITag.INamedTag<Block> field_200031_h = new Tag<>(new ResourceLocation("logs"), Collections::emptyList);
+    public static final ITag<Block> field_200031_h = new Tag<>(new ResourceLocation("logs"), Collections::emptyList);
 }

@@ -7,5 +7,5 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.util.ResourceLocation;
 
 public final class FluidTags {
-    public static final ITag.INamedTag<Fluid> field_206959_a = new Tag<>(new ResourceLocation("water"), () -> Collections.singletonList(Fluids.field_204546_a));
+    public static final ITag<Fluid> field_206959_a = new Tag<>(new ResourceLocation("water"), () -> Collections.singletonList(Fluids.field_204546_a));
 }

@@ -5,16 +5,12 @@ import java.util.List;
 import java.util.function.Supplier;
 import net.minecraft.util.ResourceLocation;
 
-public class Tag<T> implements ITag.INamedTag<T> {
-    private final ResourceLocation name;
+public class Tag<T> implements ITag<T> {
     private final Supplier<List<T>> elements;
 
     public Tag(ResourceLocation name, Supplier<List<T>> elements) {
-        this.name = name;
         this.elements = elements;
     }
 
     public boolean func_230235_a_(T element) { return elements.get().contains(element); }
-    public List<T> func_230236_b_() { return elements.get(); }
-    public ResourceLocation func_230234_a_() { return name; }
 }

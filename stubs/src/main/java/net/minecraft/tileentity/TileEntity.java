@@ -25,7 +25,6 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
 
     public TileEntityType<?> func_200662_C() { return type; }
     public World func_145831_w() { return field_145850_b; }
-    public boolean func_145830_o() { return field_145850_b != null; }
     public BlockPos func_174877_v() { return field_174879_c; }
 
     public void func_226984_a_(World world, BlockPos pos) {
@@ -64,10 +63,5 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
     public void func_145843_s() {
         this.field_145846_f = true;
         this.invalidateCaps();
-    }
-
-    public void func_145829_t() {
-        this.field_145846_f = false;
-        this.reviveCaps();
     }
 }

@@ -10,9 +10,7 @@ public class DamageSource {
     public static final DamageSource field_76370_b = new DamageSource("onFire");
     public static final DamageSource field_76369_e = new DamageSource("drown");
     public static final DamageSource field_76379_h = new DamageSource("fall");
-    public static final DamageSource field_76377_j = new DamageSource("generic");
 
-    public final String field_76373_n;
     private final Entity source;
 
     public DamageSource(String damageType) {
@@ -20,7 +18,6 @@ public class DamageSource {
     }
 
     private DamageSource(String damageType, @Nullable Entity source) {
-        this.field_76373_n = damageType;
         this.source = source;
     }
 
@@ -32,9 +29,4 @@ public class DamageSource {
     /** getTrueSource */
     @Nullable
     public Entity func_76346_g() { return this.source; }
-    /** getImmediateSource */
-    @Nullable
-    public Entity func_76364_f() { return this.source; }
-    /** getDamageType */
-    public String func_76355_l() { return this.field_76373_n; }
 }

@@ -4,7 +4,6 @@ package net.minecraft.util;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
-import java.util.Random;
 import java.util.function.Predicate;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.MathHelper;
@@ -50,13 +49,11 @@ public enum Direction implements IStringSerializable {
         return new Direction[] {SOUTH, WEST, NORTH, EAST}[Math.floorMod(horizontalIndex, 4)];
     }
 
-    public int func_176736_b() { return horizontalIndex; }
     public int func_82601_c() { return x; }
     public int func_96559_d() { return y; }
     public int func_82599_e() { return z; }
     public Direction.Axis func_176740_k() { return axis; }
     public String func_176610_l() { return name().toLowerCase(); }
-    public String func_176742_j() { return func_176610_l(); }
 
     /** Rotation that turns the model's up into this direction; drawing only. */
     public Quaternion func_229384_a_() {
@@ -96,15 +93,10 @@ public enum Direction implements IStringSerializable {
         return best;
     }
 
-    public static Direction func_239631_a_(Random random) {
-        return values()[random.nextInt(values().length)];
-    }
-
     public enum Axis implements IStringSerializable, Predicate<Direction> {
         X, Y, Z;
 
         public boolean func_176722_c() { return this != Y; }
-        public boolean func_200128_b() { return this == Y; }
         public boolean test(Direction d) { return d != null && d.func_176740_k() == this; }
         public String func_176610_l() { return name().toLowerCase(); }
     }
@@ -116,7 +108,6 @@ public enum Direction implements IStringSerializable {
 
         Plane(Direction... facings) { this.facings = facings; }
 
-        public Direction func_179518_a(Random random) { return facings[random.nextInt(facings.length)]; }
         public boolean test(Direction d) { return d != null && Arrays.asList(facings).contains(d); }
         public Iterator<Direction> iterator() { return Arrays.asList(facings).iterator(); }
     }

@@ -7,8 +7,6 @@ import net.minecraft.util.text.ITextComponent;
 public interface INameable {
     ITextComponent func_200200_C_();
 
-    default boolean func_145818_k_() { return this.func_200201_e() != null; }
-
     default ITextComponent func_145748_c_() { return this.func_200200_C_(); }
 
     @Nullable

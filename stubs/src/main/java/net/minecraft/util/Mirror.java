@@ -10,8 +10,4 @@ public enum Mirror {
         boolean flips = (this == LEFT_RIGHT && axis == Direction.Axis.Z) || (this == FRONT_BACK && axis == Direction.Axis.X);
         return flips ? Rotation.CLOCKWISE_180 : Rotation.NONE;
     }
-
-    public Direction func_185803_b(Direction direction) {
-        return func_185800_a(direction).func_185831_a(direction);
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.util.NonNullList: a list that refuses null. withSize and from make a
-// fixed-size list whose clear() refills the default element; create makes a growing one.
+// Stand-in for Minecraft's net.minecraft.util.NonNullList: a list that refuses null. withSize makes a fixed-size
+// list whose clear() refills the default element; create makes a growing one.
 package net.minecraft.util;
 
 import java.util.AbstractList;
@@ -28,12 +28,6 @@ public class NonNullList<E> extends AbstractList<E> {
         Object[] elements = new Object[size];
         Arrays.fill(elements, fill);
         return new NonNullList<>(Arrays.asList((E[]) elements), fill);
-    }
-
-    /** from */
-    @SafeVarargs
-    public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) {
-        return new NonNullList<>(Arrays.asList(elements), defaultElement);
     }
 
     @Override public E get(int i) { return delegate.get(i); }

@@ -12,6 +12,4 @@ public interface IBlockReader {
     BlockState func_180495_p(BlockPos pos);
 
     FluidState func_204610_c(BlockPos pos);
-
-    default int func_217301_I() { return 256; }
 }

@@ -2,7 +2,6 @@
 // getEntitiesWithinAABB(Class, box, predicate) and the player list (real).
 package net.minecraft.world;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
@@ -55,13 +54,5 @@ public interface IEntityReader {
     @Nullable
     default <T extends LivingEntity> T func_225318_b(Class<? extends T> clazz, EntityPredicate predicate, @Nullable LivingEntity target, double x, double y, double z, AxisAlignedBB box) {
         return func_217374_a(func_225317_b(clazz, box), predicate, target, x, y, z);
-    }
-
-    default <T extends LivingEntity> List<T> func_217373_a(Class<? extends T> clazz, EntityPredicate predicate, LivingEntity target, AxisAlignedBB box) {
-        List<T> found = new ArrayList<>();
-        for (T entity : func_225317_b(clazz, box)) {
-            if (predicate.func_221015_a(target, entity)) found.add(entity);
-        }
-        return found;
     }
 }

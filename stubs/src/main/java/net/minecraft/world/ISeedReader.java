@@ -6,8 +6,6 @@ import java.util.stream.Stream;
 import net.minecraft.util.math.SectionPos;
 import net.minecraft.world.gen.feature.structure.Structure;
 
-public interface ISeedReader extends IServerWorld {
-    long func_72905_C();
-
+public interface ISeedReader extends IWorld {
     default Stream<?> func_241827_a(SectionPos sectionPos, Structure<?> structure) { return Stream.empty(); }
 }

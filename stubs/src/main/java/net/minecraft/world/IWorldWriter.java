@@ -9,7 +9,5 @@ public interface IWorldWriter {
     /** Flags as in the game: 1 notify neighbours, 2 send to clients, 16 no neighbour shape updates. */
     boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
-    boolean func_217377_a(BlockPos pos, boolean isMoving);
-
     boolean func_217376_c(Entity entity);
 }

@@ -37,18 +37,13 @@ public abstract class World implements IWorld, AutoCloseable {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private final List<Entity> entities = new ArrayList<>();
-    private final ScheduledTicks<Fluid> fluidTicks = new ScheduledTicks<>();
+    private final ITickList<Fluid> fluidTicks = (pos, item, delay) -> { };
     private final RecipeManager recipeManager = new RecipeManager();
     private int maxY;
     private long gameTime;
     private long dayTime;
     private Biome biome = new Biome(Biome.Category.PLAINS, new BiomeGenerationSettings.Builder()
             .func_242517_a(new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150351_n.func_176223_P())).func_242508_a());
-
-    /** A server-side world. */
-    protected World() {
-        this(false);
-    }
 
     protected World(boolean isRemote) {
         this.field_72995_K = isRemote;
@@ -184,7 +179,6 @@ public abstract class World implements IWorld, AutoCloseable {
     }
 
     public long func_82737_E() { return gameTime; }
-    public long func_72912_H() { return dayTime; }
     public void func_241114_a_(long time) { this.dayTime = time; }
 
     /** Day is the first half of each 24000-tick day. */
@@ -211,16 +205,4 @@ public abstract class World implements IWorld, AutoCloseable {
     }
 
     public void close() { }
-
-    private static final class ScheduledTicks<T> implements ITickList<T> {
-        private final Map<BlockPos, List<T>> scheduled = new HashMap<>();
-
-        public void func_205360_a(BlockPos pos, T item, int delay) {
-            scheduled.computeIfAbsent(pos.func_185334_h(), p -> new ArrayList<>()).add(item);
-        }
-
-        public boolean func_205359_a(BlockPos pos, T item) {
-            return scheduled.getOrDefault(pos, new ArrayList<>()).contains(item);
-        }
-    }
 }

@@ -2,7 +2,6 @@
 // for listeners (DeferredRegisters among them) to fill it.
 package net.minecraftforge.event;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -18,6 +17,5 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
             this.registry = registry;
         }
         public IForgeRegistry<T> getRegistry() { return registry; }
-        public ResourceLocation getName() { return registry.getRegistryName(); }
     }
 }

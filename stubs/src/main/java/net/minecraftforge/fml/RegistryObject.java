@@ -27,7 +27,6 @@ public final class RegistryObject<T extends IForgeRegistryEntry<? super T>> impl
         return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
     }
     public ResourceLocation getId() { return name; }
-    public boolean isPresent() { return value != null; }
 
     @Override public boolean equals(Object o) { return o instanceof RegistryObject<?> r && name.equals(r.name); }
     @Override public int hashCode() { return name.hashCode(); }

@@ -23,7 +23,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         Arrays.fill(this.stacks, ItemStack.field_190927_a);
     }
 
-    @Override
     public int getSlots() { return this.stacks.length; }
 
     @Override

@@ -11,7 +11,6 @@ import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.Feature;
 
 public class ForgeRegistries {
@@ -24,7 +23,6 @@ public class ForgeRegistries {
     public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = make("recipe_serializer", IRecipeSerializer.class);
     public static final IForgeRegistry<Attribute> ATTRIBUTES = make("attribute", Attribute.class);
     public static final IForgeRegistry<Feature<?>> FEATURES = make("worldgen/feature", Feature.class);
-    public static final IForgeRegistry<Biome> BIOMES = make("worldgen/biome", Biome.class);
     public static final IForgeRegistry<DataSerializerEntry> DATA_SERIALIZERS = make("forge:data_serializers", DataSerializerEntry.class);
 
     private static <T extends IForgeRegistryEntry<T>> IForgeRegistry<T> make(String name, Class<? super T> type) {

@@ -36,7 +36,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
         entries.put(key, value);
     }
 
-    @Override public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
     @Override public V getValue(ResourceLocation key) { return entries.get(key); }
     @Override public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(entries.keySet()); }
     @Override public Collection<V> getValues() { return Collections.unmodifiableCollection(entries.values()); }

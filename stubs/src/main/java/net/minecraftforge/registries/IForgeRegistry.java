@@ -9,7 +9,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
     ResourceLocation getRegistryName();
     Class<V> getRegistrySuperType();
     void register(V value);
-    boolean containsKey(ResourceLocation key);
     V getValue(ResourceLocation key);
     Set<ResourceLocation> getKeys();
     Collection<V> getValues();

@@ -68,7 +68,7 @@ public interface IScreenConstraintDragScroll {
     /**
      * A range with no room (limits crossing) keeps the offset at -second.
      */
-    static double clampOffset(double offset, int first, int second) {
+    private static double clampOffset(double offset, int first, int second) {
         return Math.min(Math.max(offset, -first), -second);
     }
 }

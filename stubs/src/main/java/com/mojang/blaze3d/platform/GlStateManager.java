@@ -3,7 +3,6 @@ package com.mojang.blaze3d.platform;
 
 
 public class GlStateManager {
-    public GlStateManager() { }
     public static void func_227740_m_() {  }
     public static void func_227737_l_() {  }
     public enum DestFactor {

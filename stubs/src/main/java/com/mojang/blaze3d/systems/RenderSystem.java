@@ -4,7 +4,6 @@ package com.mojang.blaze3d.systems;
 import com.mojang.blaze3d.platform.GlStateManager;
 
 public class RenderSystem {
-    public RenderSystem() { }
     public static void color4f(float a0, float a1, float a2, float a3) {  }
     public static void enableBlend() {  }
     public static void blendFunc(GlStateManager.SourceFactor a0, GlStateManager.DestFactor a1) {  }

@@ -2,13 +2,8 @@
 package net.minecraft.block.material;
 
 public class MaterialColor {
-    public static final MaterialColor field_151665_m = new MaterialColor(11, 0x707070);
+    public static final MaterialColor field_151665_m = new MaterialColor();
 
-    public final int field_76290_q;
-    public final int field_76291_p;
-
-    private MaterialColor(int index, int color) {
-        this.field_76290_q = color;
-        this.field_76291_p = index;
+    private MaterialColor() {
     }
 }

@@ -5,7 +5,6 @@ package net.minecraft.client.gui;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 public abstract class AbstractGui {
-    public AbstractGui() { }
     public void func_238474_b_(MatrixStack a0, int a1, int a2, int a3, int a4, int a5, int a6) {  }
     public static void func_238467_a_(MatrixStack a0, int a1, int a2, int a3, int a4, int a5) {  }
     public static void func_238476_c_(MatrixStack a0, FontRenderer a1, String a2, int a3, int a4, int a5) { a1.func_238405_a_(a0, a2, a3, a4, a5); }

@@ -2,6 +2,5 @@
 package net.minecraft.client.gui;
 
 
-public abstract class FocusableGui extends AbstractGui implements INestedGuiEventHandler {
-    public FocusableGui() { }
+public abstract class FocusableGui extends AbstractGui implements IGuiEventListener {
 }

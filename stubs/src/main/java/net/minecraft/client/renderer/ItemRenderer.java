@@ -10,7 +10,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemRenderer {
-    public ItemRenderer() { }
     public float field_77023_b;
 
     /** renderItem */

@@ -58,7 +58,6 @@ public class ItemEntity extends Entity {
     public void func_92058_a(ItemStack stack) { this.item = stack; }
     /** setDefaultPickupDelay */
     public void func_174869_p() { this.pickupDelay = 10; }
-    public void func_174867_a(int ticks) { this.pickupDelay = ticks; }
     /** cannotPickup */
     public boolean func_174874_s() { return this.pickupDelay > 0; }
 

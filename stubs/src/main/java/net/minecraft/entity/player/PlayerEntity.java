@@ -18,10 +18,6 @@ public abstract class PlayerEntity extends LivingEntity {
         super(null, world);
     }
 
-    protected PlayerEntity() {
-        this(null);
-    }
-
     /** isCreative */
     public boolean func_184812_l_() { return this.field_71075_bZ.field_75098_d; }
     @Override
@@ -32,7 +28,6 @@ public abstract class PlayerEntity extends LivingEntity {
         return hand == Hand.MAIN_HAND ? this.field_71071_by.func_70448_g() : this.field_71071_by.field_184439_c.get(0);
     }
 
-    @Override
     public void func_184611_a(Hand hand, ItemStack stack) {
         if (hand == Hand.MAIN_HAND) this.field_71071_by.field_70462_a.set(this.field_71071_by.field_70461_c, stack);
         else this.field_71071_by.field_184439_c.set(0, stack);

@@ -14,7 +14,6 @@ import net.minecraft.util.IWorldPosCallable;
 
 public abstract class Container {
     public final List<Slot> field_75151_b = new ArrayList<>();
-    public final int field_75152_c;
     @Nullable
     private final ContainerType<?> containerType;
     private final List<IIntArray> trackedArrays = new ArrayList<>();
@@ -25,7 +24,6 @@ public abstract class Container {
 
     protected Container(@Nullable ContainerType<?> type, int windowId) {
         this.containerType = type;
-        this.field_75152_c = windowId;
     }
 
     /** getType */
@@ -36,9 +34,8 @@ public abstract class Container {
         return this.containerType;
     }
 
-    /** addSlot: the slot's number is its place in the list. */
+    /** addSlot */
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = this.field_75151_b.size();
         this.field_75151_b.add(slot);
         this.lastStacks.add(ItemStack.field_190927_a);
         return slot;

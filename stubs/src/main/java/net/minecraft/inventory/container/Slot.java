@@ -8,15 +8,10 @@ import net.minecraft.item.ItemStack;
 public class Slot {
     private final int index;
     public final IInventory field_75224_c;
-    public int field_75222_d;
-    public final int field_75223_e;
-    public final int field_75221_f;
 
     public Slot(IInventory inventory, int index, int x, int y) {
         this.field_75224_c = inventory;
         this.index = index;
-        this.field_75223_e = x;
-        this.field_75221_f = y;
     }
 
     /** onCrafting(stack, amount) */

@@ -23,8 +23,6 @@ public interface IRecipe<C extends IInventory> {
     /** getType */
     IRecipeType<?> func_222127_g();
 
-    /** getRemainingItems: nothing is left behind. */
-    default NonNullList<ItemStack> func_179532_b(C inv) { return NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a); }
     /** getIngredients */
     default NonNullList<Ingredient> func_192400_c() { return NonNullList.func_191196_a(); }
     /** getGroup */

@@ -3,7 +3,6 @@ package net.minecraft.util.math;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import net.minecraft.dispenser.IPosition;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.math.vector.Vector3i;
@@ -13,16 +12,11 @@ public class BlockPos extends Vector3i {
 
     public BlockPos(int x, int y, int z) { super(x, y, z); }
     public BlockPos(double x, double y, double z) { super(x, y, z); }
-    public BlockPos(IPosition pos) { this(pos.func_82615_a(), pos.func_82617_b(), pos.func_82616_c()); }
     public BlockPos(Vector3d vec) { this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c); }
     public BlockPos(Vector3i vec) { this(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p()); }
 
     public BlockPos func_177982_a(int x, int y, int z) {
         return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-    }
-
-    public BlockPos func_177971_a(Vector3i vec) {
-        return func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
     }
 
     public BlockPos func_177967_a(Direction direction, int n) {
@@ -33,7 +27,6 @@ public class BlockPos extends Vector3i {
     public BlockPos func_177984_a() { return func_177972_a(Direction.UP); }
     public BlockPos func_177981_b(int n) { return func_177967_a(Direction.UP, n); }
     public BlockPos func_177977_b() { return func_177972_a(Direction.DOWN); }
-    public BlockPos func_177979_c(int n) { return func_177967_a(Direction.DOWN, n); }
     public BlockPos func_177978_c() { return func_177972_a(Direction.NORTH); }
     public BlockPos func_177968_d() { return func_177972_a(Direction.SOUTH); }
     public BlockPos func_177976_e() { return func_177972_a(Direction.WEST); }
@@ -66,7 +59,6 @@ public class BlockPos extends Vector3i {
 
     public static class Mutable extends BlockPos {
         public Mutable() { super(0, 0, 0); }
-        public Mutable(int x, int y, int z) { super(x, y, z); }
 
         public BlockPos.Mutable func_181079_c(int x, int y, int z) {
             func_223471_o(x);

@@ -11,9 +11,7 @@ public class MathHelper {
     public static float func_76135_e(float value) { return Math.abs(value); }
     public static float func_76131_a(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
     public static int func_76125_a(int value, int min, int max) { return value < min ? min : Math.min(value, max); }
-    public static double func_151237_a(double value, double min, double max) { return value < min ? min : Math.min(value, max); }
     public static float func_219799_g(float delta, float start, float end) { return start + delta * (end - start); }
-    public static double func_219803_d(double delta, double start, double end) { return start + delta * (end - start); }
 
     /** Wraps an angle in degrees into [-180, 180). */
     public static float func_76142_g(float degrees) {

@@ -9,7 +9,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.util.List;
 
-public interface ITextComponent extends ITextProperties {
+public interface ITextComponent {
     /** getStyle */
     Style func_150256_b();
 
@@ -19,7 +19,6 @@ public interface ITextComponent extends ITextProperties {
     /** getSiblings */
     List<ITextComponent> func_150253_a();
 
-    @Override
     default String getString() {
         StringBuilder text = new StringBuilder(func_150261_e());
         for (ITextComponent sibling : func_150253_a()) text.append(sibling.getString());

@@ -20,13 +20,6 @@ public class Style {
         this.underlined = underlined;
     }
 
-    /** getBold */
-    public boolean func_150223_b() { return bold; }
-    /** getItalic */
-    public boolean func_150242_c() { return italic; }
-    /** getUnderlined */
-    public boolean func_150234_e() { return underlined; }
-
     /** setBold */
     public Style func_240713_a_(Boolean bold) { return new Style(color, Boolean.TRUE.equals(bold), italic, underlined); }
     /** Forge's setUnderlined */

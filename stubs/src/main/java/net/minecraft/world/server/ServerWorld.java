@@ -14,8 +14,5 @@ public class ServerWorld extends World implements ISeedReader {
         super(false);
     }
 
-    public ServerWorld func_201672_e() { return this; }
-    public long func_72905_C() { return 0L; }
-
     public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) { }
 }

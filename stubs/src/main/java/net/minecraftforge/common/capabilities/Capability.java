@@ -1,8 +1,6 @@
-// Stand-in for Forge's net.minecraftforge.common.capabilities.Capability: one registered capability, with the storage
-// that saves an instance and the factory of default instances.
+// Stand-in for Forge's net.minecraftforge.common.capabilities.Capability: one registered capability, known by name.
 package net.minecraftforge.common.capabilities;
 
-import java.util.concurrent.Callable;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
@@ -16,28 +14,9 @@ public class Capability<T> {
     }
 
     private final String name;
-    private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
 
-    Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
+    Capability(String name) {
         this.name = name;
-        this.storage = storage;
-        this.factory = factory;
-    }
-
-    public String getName() { return name; }
-    public IStorage<T> getStorage() { return storage; }
-
-    @Nullable
-    public INBT writeNBT(T instance, Direction side) { return storage.writeNBT(this, instance, side); }
-    public void readNBT(T instance, Direction side, INBT nbt) { storage.readNBT(this, instance, side, nbt); }
-
-    public T getDefaultInstance() {
-        try {
-            return factory.call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     @Override public String toString() { return "Capability[" + name + "]"; }

@@ -1,6 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.common.capabilities.CapabilityManager: registers capabilities by type and
 // fills the @CapabilityInject static fields. Forge finds those fields by scanning every class; the stand-in fills the
-// ones of the class that calls register, plus those of classes handed to injectCapabilities.
+// ones of the classes that call register.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;
@@ -20,17 +20,9 @@ public enum CapabilityManager {
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
         if (providers.containsKey(type))
             throw new IllegalArgumentException("Can not register a capability implementation multiple times: " + type.getName());
-        providers.put(type, new Capability<>(type.getName(), storage, factory));
+        providers.put(type, new Capability<>(type.getName()));
         injectTargets.add(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
         injectTargets.forEach(this::inject);
-    }
-
-    /** Also fills the @CapabilityInject fields of these classes, now and at later registrations. */
-    public void injectCapabilities(Iterable<Class<?>> classes) {
-        for (Class<?> c : classes) {
-            injectTargets.add(c);
-            inject(c);
-        }
     }
 
     private void inject(Class<?> holder) {

@@ -21,14 +21,6 @@ public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implem
 
     protected CapabilityProvider(Class<B> baseClass) { this.baseClass = baseClass; }
 
-    /** The base class is the direct subclass of this one (Entity, TileEntity, ItemStack). */
-    @SuppressWarnings("unchecked")
-    protected CapabilityProvider() {
-        Class<?> c = getClass();
-        while (c.getSuperclass() != CapabilityProvider.class) c = c.getSuperclass();
-        this.baseClass = (Class<B>) c;
-    }
-
     @SuppressWarnings("unchecked")
     protected final void gatherCapabilities() {
         AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
@@ -55,7 +47,6 @@ public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implem
     }
 
     protected void invalidateCaps() { valid = false; }
-    protected void reviveCaps() { valid = true; }
 
     @Nonnull
     @Override

@@ -9,7 +9,4 @@ import net.minecraftforge.common.util.LazyOptional;
 public interface ICapabilityProvider {
     @Nonnull
     <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side);
-
-    @Nonnull
-    default <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap) { return getCapability(cap, null); }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.common.util.LazyOptional: a capability answer, resolved from its supplier on
-// first use. invalidate() empties it and tells the listeners.
+// first use. invalidate() empties it.
 package net.minecraftforge.common.util;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import javax.annotation.Nullable;
 
@@ -13,7 +11,6 @@ public class LazyOptional<T> {
     private final NonNullSupplier<T> supplier;
     private T resolved;
     private boolean isValid = true;
-    private final List<NonNullConsumer<LazyOptional<T>>> listeners = new ArrayList<>();
 
     private LazyOptional(@Nullable NonNullSupplier<T> supplier) { this.supplier = supplier; }
 
@@ -41,22 +38,7 @@ public class LazyOptional<T> {
         if (value != null) consumer.accept(value);
     }
 
-    public T orElse(T other) {
-        T value = getValue();
-        return value != null ? value : other;
-    }
-
     public Optional<T> resolve() { return Optional.ofNullable(getValue()); }
 
-    public void addListener(NonNullConsumer<LazyOptional<T>> listener) {
-        if (isPresent()) listeners.add(listener);
-        else listener.accept(this);
-    }
-
-    public void invalidate() {
-        if (isValid) {
-            isValid = false;
-            listeners.forEach(l -> l.accept(this));
-        }
-    }
+    public void invalidate() { isValid = false; }
 }

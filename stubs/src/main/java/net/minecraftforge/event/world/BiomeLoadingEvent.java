@@ -1,6 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.event.world.BiomeLoadingEvent: posted on the Forge bus for each biome as it
-// loads, so mods can change its generation settings. The stand-in carries only the name, the category and the
-// generation settings builder (no climate, effects or spawns).
+// loads, so mods can change its generation settings. The stand-in carries only the category and the generation
+// settings builder (no climate, effects or spawns).
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;
@@ -9,18 +9,14 @@ import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
-    private final ResourceLocation name;
-    private Biome.Category category;
+    private final Biome.Category category;
     private final BiomeGenerationSettingsBuilder gen;
 
     public BiomeLoadingEvent(ResourceLocation name, Biome.Category category, BiomeGenerationSettingsBuilder gen) {
-        this.name = name;
         this.category = category;
         this.gen = gen;
     }
 
-    public ResourceLocation getName() { return name; }
     public Biome.Category getCategory() { return category; }
-    public void setCategory(Biome.Category category) { this.category = category; }
     public BiomeGenerationSettingsBuilder getGeneration() { return gen; }
 }

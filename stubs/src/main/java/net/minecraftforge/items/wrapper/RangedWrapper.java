@@ -17,9 +17,6 @@ public class RangedWrapper implements IItemHandlerModifiable {
     }
 
     @Override
-    public int getSlots() { return this.maxSlot - this.minSlot; }
-
-    @Override
     public ItemStack getStackInSlot(int slot) {
         return this.inRange(slot) ? this.compose.getStackInSlot(slot + this.minSlot) : ItemStack.field_190927_a;
     }

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.entity.LivingRenderer: renders a living entity in the game's
-// order (rotations, pre-render scaling, model animation and pose, the model, then the layers); plain, nothing is drawn.
+// order (rotations, pre-render scaling, model animation and pose, then the model); plain, nothing is drawn.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.LivingEntity;
@@ -14,16 +11,12 @@ import net.minecraft.util.math.vector.Vector3f;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
     protected M field_77045_g;
-    protected final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
 
     public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
         super(renderManager);
         this.field_77045_g = model;
         this.field_76989_e = shadowSize;
     }
-
-    /** addLayer */
-    public final boolean func_177094_a(LayerRenderer<T, M> layer) { return this.field_177097_h.add(layer); }
 
     @Override
     public M func_217764_d() { return this.field_77045_g; }
@@ -46,9 +39,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
         this.field_77045_g.func_225597_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
         this.field_77045_g.func_225598_a_(matrixStack, buffer.getBuffer(this.field_77045_g.func_228282_a_(this.func_110775_a(entity))), packedLight,
                 OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
-        for (LayerRenderer<T, M> layer : this.field_177097_h) {
-            layer.func_225628_a_(matrixStack, buffer, packedLight, entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
-        }
         matrixStack.func_227865_b_();
         super.func_225623_a_(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
     }

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer.model;
 
 
 public class ItemCameraTransforms {
-    public ItemCameraTransforms() { }
     public enum TransformType {
         FIXED, NONE;
     }

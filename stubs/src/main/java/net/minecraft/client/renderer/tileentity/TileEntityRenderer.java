@@ -6,9 +6,7 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntityRenderer<T extends TileEntity> {
-    protected final TileEntityRendererDispatcher field_228858_b_;
-
-    public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcher) { this.field_228858_b_ = rendererDispatcher; }
+    public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcher) { }
 
     /** render */
     public abstract void func_225616_a_(T tileEntity, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay);

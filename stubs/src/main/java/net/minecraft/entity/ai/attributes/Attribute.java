@@ -4,16 +4,12 @@ package net.minecraft.entity.ai.attributes;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Attribute extends ForgeRegistryEntry<Attribute> {
-    private final String name;
     private final double defaultValue;
 
     protected Attribute(String name, double defaultValue) {
-        this.name = name;
         this.defaultValue = defaultValue;
     }
 
-    /** getAttributeName */
-    public String func_233754_c_() { return this.name; }
     /** getDefaultValue */
     public double func_111110_b() { return this.defaultValue; }
     /** clampValue */

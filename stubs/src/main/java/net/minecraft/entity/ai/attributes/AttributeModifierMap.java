@@ -22,8 +22,6 @@ public class AttributeModifierMap {
     public static class MutableAttribute {
         private final Map<Attribute, Double> values = new LinkedHashMap<>();
 
-        public MutableAttribute() { }
-
         /** createMutableAttribute with the attribute's default value. */
         public MutableAttribute func_233814_a_(Attribute attribute) {
             return this.func_233815_a_(attribute, attribute.func_111110_b());

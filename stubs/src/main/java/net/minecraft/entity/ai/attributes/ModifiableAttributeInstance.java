@@ -11,9 +11,6 @@ public class ModifiableAttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public Attribute func_111123_a() { return this.attribute; }
-    /** getBaseValue */
-    public double func_111125_b() { return this.baseValue; }
     /** setBaseValue */
     public void func_111128_a(double value) { this.baseValue = value; }
     /** getValue */

@@ -7,12 +7,10 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.util.math.MathHelper;
 
 public class FlyingMovementController extends MovementController {
-    private final int maxTurn;
     private final boolean hoversInPlace;
 
     public FlyingMovementController(MobEntity mob, int maxTurn, boolean hoversInPlace) {
         super(mob);
-        this.maxTurn = maxTurn;
         this.hoversInPlace = hoversInPlace;
     }
 

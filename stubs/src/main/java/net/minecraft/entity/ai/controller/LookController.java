@@ -38,8 +38,6 @@ public class LookController {
         this.field_75655_d = true;
     }
 
-    public boolean func_180424_b() { return this.field_75655_d; }
-
     /** tick */
     public void func_75649_a() {
         MobEntity mob = this.field_75659_a;

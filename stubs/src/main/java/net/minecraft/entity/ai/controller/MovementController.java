@@ -27,8 +27,6 @@ public class MovementController {
         this.field_188491_h = MovementController.Action.MOVE_TO;
     }
 
-    public boolean func_75640_a() { return this.field_188491_h == MovementController.Action.MOVE_TO; }
-
     /** tick */
     public void func_75641_c() {
         if (this.field_188491_h != MovementController.Action.MOVE_TO) {

@@ -8,16 +8,10 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
 
 public class SUpdateTileEntityPacket implements IPacket<IClientPlayNetHandler> {
-    private final BlockPos pos;
-    private final int tileEntityType;
     private final CompoundNBT nbt;
 
     public SUpdateTileEntityPacket(BlockPos pos, int type, CompoundNBT nbt) {
-        this.pos = pos;
-        this.tileEntityType = type;
         this.nbt = nbt;
     }
-    public BlockPos func_179823_a() { return pos; }
-    public int func_148853_f() { return tileEntityType; }
     public CompoundNBT func_148857_g() { return nbt; }
 }

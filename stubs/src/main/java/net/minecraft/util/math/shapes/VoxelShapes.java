@@ -26,8 +26,6 @@ public final class VoxelShapes {
         return new Shape(boxes);
     }
 
-    public static VoxelShape func_197872_a(VoxelShape a, VoxelShape b) { return func_197878_a(a, b, IBooleanFunction.field_223244_o_); }
-
     private static final class Shape extends VoxelShape {
         Shape(List<AxisAlignedBB> boxes) { super(boxes); }
     }

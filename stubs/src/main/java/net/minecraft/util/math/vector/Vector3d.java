@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.util.math.vector.Vector3d: an immutable double x, y, z (real).
 package net.minecraft.util.math.vector;
 
-import net.minecraft.dispenser.IPosition;
-
-public class Vector3d implements IPosition {
+public class Vector3d {
     public static final Vector3d field_186680_a = new Vector3d(0.0D, 0.0D, 0.0D);
     public final double field_72450_a;
     public final double field_72448_b;
@@ -13,10 +11,6 @@ public class Vector3d implements IPosition {
         this.field_72450_a = x;
         this.field_72448_b = y;
         this.field_72449_c = z;
-    }
-
-    public static Vector3d func_237489_a_(Vector3i vec) {
-        return new Vector3d(vec.func_177958_n() + 0.5D, vec.func_177956_o() + 0.5D, vec.func_177952_p() + 0.5D);
     }
 
     public double func_82615_a() { return field_72450_a; }
@@ -30,9 +24,7 @@ public class Vector3d implements IPosition {
     public Vector3d func_186678_a(double factor) { return func_216372_d(factor, factor, factor); }
     public double func_189985_c() { return field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c; }
     public double func_72433_c() { return Math.sqrt(func_189985_c()); }
-    public double func_72430_b(Vector3d vec) { return field_72450_a * vec.field_72450_a + field_72448_b * vec.field_72448_b + field_72449_c * vec.field_72449_c; }
     public double func_72436_e(Vector3d vec) { return func_178788_d(vec).func_189985_c(); }
-    public double func_72438_d(Vector3d vec) { return Math.sqrt(func_72436_e(vec)); }
 
     public Vector3d func_72432_b() {
         double length = func_72433_c();

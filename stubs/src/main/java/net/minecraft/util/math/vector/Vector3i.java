@@ -2,7 +2,6 @@
 package net.minecraft.util.math.vector;
 
 public class Vector3i implements Comparable<Vector3i> {
-    public static final Vector3i field_177959_e = new Vector3i(0, 0, 0);
     private int x, y, z;
 
     public Vector3i(int x, int y, int z) {
@@ -22,14 +21,6 @@ public class Vector3i implements Comparable<Vector3i> {
     protected void func_223471_o(int x) { this.x = x; }
     protected void func_185336_p(int y) { this.y = y; }
     protected void func_223472_q(int z) { this.z = z; }
-
-    public Vector3i func_177984_a() { return new Vector3i(x, y + 1, z); }
-    public Vector3i func_177977_b() { return new Vector3i(x, y - 1, z); }
-
-    public double func_177951_i(Vector3i to) {
-        double dx = x - to.x, dy = y - to.y, dz = z - to.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
 
     @Override
     public boolean equals(Object o) {

@@ -1,16 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.world.gen.feature.ConfiguredFeature: a feature with its config and the
 // placements that decide where it goes (the game wraps each placement in a decorated feature; the stand-in keeps
-// them in a list, the last one added running first).
+// them in a list).
 package net.minecraft.world.gen.feature;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
-import java.util.stream.Stream;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.ISeedReader;
-import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.IDecoratable;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
@@ -37,18 +32,4 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 
     /** The placements, the first added first. */
     public List<ConfiguredPlacement<?>> getPlacements() { return placements; }
-
-    /** Runs the placements from pos, then generates the feature at each position they give. */
-    public boolean func_242765_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos) {
-        Stream<BlockPos> positions = Stream.of(pos);
-        for (int i = placements.size() - 1; i >= 0; i--) {
-            ConfiguredPlacement<?> placement = placements.get(i);
-            positions = positions.flatMap(p -> placement.getPositions(reader, rand, p));
-        }
-        boolean generated = false;
-        for (BlockPos p : (Iterable<BlockPos>) positions::iterator) {
-            generated |= field_222737_a.func_241855_a(reader, generator, rand, p, field_222738_b);
-        }
-        return generated;
-    }
 }

@@ -13,10 +13,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
     public static final Feature<OreFeatureConfig> field_202290_aj = new OreFeature(OreFeatureConfig.field_236566_a_);
 
-    private final Codec<FC> codec;
-
     public Feature(Codec<FC> codec) {
-        this.codec = codec;
     }
 
     public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {

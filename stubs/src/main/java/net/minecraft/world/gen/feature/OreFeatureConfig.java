@@ -3,7 +3,6 @@
 package net.minecraft.world.gen.feature;
 
 import com.mojang.serialization.Codec;
-import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.world.gen.feature.template.RuleTest;
 
@@ -21,11 +20,7 @@ public class OreFeatureConfig implements IFeatureConfig {
     }
 
     public static final class FillerBlockType {
-        /** The overworld's base stone (in the stand-in: what Feature.isStone accepts). */
-        public static final RuleTest field_241882_a = new RuleTest() {
-            public boolean func_215181_a(BlockState state, Random rand) {
-                return Feature.func_227249_a_(state.func_177230_c());
-            }
-        };
+        /** The overworld's base stone. */
+        public static final RuleTest field_241882_a = new RuleTest() { };
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.fml.network.simple.SimpleChannel: each registered message class has an index;
 // sending writes the index and the encoder's bytes into a PacketBuffer, and the receiving side reads the index back,
-// decodes and calls the message's consumer with a NetworkEvent.Context (direction and sender).
+// decodes and calls the message's consumer with a NetworkEvent.Context (the sender).
 package net.minecraftforge.fml.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -23,7 +23,6 @@ public class SimpleChannel {
 
     public SimpleChannel(ResourceLocation name) { this.name = name; }
 
-    public ResourceLocation getName() { return name; }
     /** The number of registered messages. */
     public int getMessageCount() { return byIndex.size(); }
 
@@ -32,11 +31,9 @@ public class SimpleChannel {
     public <MSG> void sendToServer(MSG message) { send(PacketDistributor.SERVER.noArg(), message); }
 
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-        if (!target.isReached())
-            return;
         PacketBuffer buffer = toBuffer(message);
         boolean toServer = target.getDirection() == NetworkDirection.PLAY_TO_SERVER;
-        receive(buffer, new NetworkEvent.Context(target.getDirection(), toServer ? NetworkManager.serverPlayer : null));
+        receive(buffer, new NetworkEvent.Context(toServer ? NetworkManager.serverPlayer : null));
     }
 
     @SuppressWarnings("unchecked")

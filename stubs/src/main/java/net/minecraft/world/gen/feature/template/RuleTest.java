@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.gen.feature.template.RuleTest: a test on a block state.
+// Stand-in for Minecraft's net.minecraft.world.gen.feature.template.RuleTest: a test on a block state (plain: the
+// stand-in places no ore, so none is run).
 package net.minecraft.world.gen.feature.template;
 
-import java.util.Random;
-import net.minecraft.block.BlockState;
-
 public abstract class RuleTest {
-    public abstract boolean func_215181_a(BlockState state, Random rand);
 }
