@@ -214,7 +214,7 @@ public class UnitHelper {
         int years = MinecraftTime.getInGameYears(ticks);
         ticks -= years * 8640000;
         int months = MinecraftTime.getInGameMonths(ticks);
-        ticks -= months * 8640000;
+        ticks -= months * 720000;
         int days = MinecraftTime.getInGameDays(ticks);
         String[] translatedText = new String[3];
         if (years < 1) {
@@ -266,7 +266,7 @@ public class UnitHelper {
                 textComponent.func_230529_a_(new TranslationTextComponent("enum.evmelia.unit.time.months"));
             }
         }
-        ticks -= months * 8640000;
+        ticks -= months * 720000;
         int days = MinecraftTime.getInGameDays(ticks);
         if (days >= 1) {
             textComponent.func_240702_b_(" " + String.valueOf(days) + " ");
