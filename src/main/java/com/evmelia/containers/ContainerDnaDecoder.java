@@ -122,6 +122,7 @@ public class ContainerDnaDecoder extends ContainerWithPlayerInventory
 			// Try to put item to player inventory
 			if(!this.func_75135_a(sourceStack, 0, playerInvSize, false))
 				return ItemStack.field_190927_a;
+			sourceSlot.func_75220_a(sourceStack, copyOfSourceStack);
 		}
 		// From player inventory to tile entity inventory
 		else

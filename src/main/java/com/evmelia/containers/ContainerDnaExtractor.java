@@ -144,6 +144,7 @@ public class ContainerDnaExtractor extends ContainerWithPlayerInventory
 	      {
 	        return ItemStack.field_190927_a; //EMPTY_ITEM
 	      }
+	      sourceSlot.func_75220_a(sourceStack, copyOfSourceStack);
 	    }
 	    
 	    //Player Inventory -> input slots

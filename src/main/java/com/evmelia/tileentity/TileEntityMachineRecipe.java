@@ -35,7 +35,7 @@ import net.minecraftforge.items.wrapper.RangedWrapper;
  */
 public abstract class TileEntityMachineRecipe extends TileEntity implements ITickableTileEntity, INamedContainerProvider, INameable
 {
-	protected final LazyOptional<TileRecipeInventory> inventoryCapabilityExternal;
+	protected final LazyOptional<ItemStackHandler> inventoryCapabilityExternal;
 	protected final LazyOptional<RangedWrapper> inventoryCapabilityExternalUp;
 	protected final LazyOptional<RangedWrapper> inventoryCapabilityExternalDown;
 	protected final LazyOptional<RangedWrapper> inventoryCapabilityExternalSides;
@@ -61,7 +61,7 @@ public abstract class TileEntityMachineRecipe extends TileEntity implements ITic
 			this.inventory = new TileRecipeInventory(slots_up, slots_sides, slots_down);
 			// Hands out the whole inventory, so a null-side query is not limited to any one side's
 			// range.
-			this.inventoryCapabilityExternal = LazyOptional.of(() -> this.inventory);
+			this.inventoryCapabilityExternal = LazyOptional.of(() -> this.inventory.getItemStackHandler());
 		}
 
 		// we want to make sure each specific side only contains its own range

@@ -25,9 +25,10 @@ public abstract class TileEntityMachineRecipeXP extends TileEntityMachineRecipe
 		super(tileEntityType, slots_up, slots_sides, slots_down);
 	}
 
+	// A copy, so giveXP may drop a recipe while a caller iterates the recipes.
 	protected HashSet<ResourceLocation> getRecipesForXP()
 	{
-		return this.storedRecipes;
+		return new HashSet<>(this.storedRecipes);
 	}
 
 	protected void setRecipeForXP(final ResourceLocation recipeLocation)

@@ -7,6 +7,7 @@ import static com.evmelia.machines.MachineJobsTest.shiftIn;
 import static com.evmelia.machines.MachineJobsTest.stack;
 import static com.evmelia.machines.MachineJobsTest.take;
 import static com.evmelia.machines.MachineJobsTest.tick;
+import static com.evmelia.machines.MachineJobsTest.xp;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.container.ClickType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.item.crafting.IRecipe;
@@ -41,6 +43,9 @@ import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInLauncher;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemStackHandler;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -100,6 +105,47 @@ class MachineRulesTest {
         tick(other, 601);
         assertTrue(inv.getStackInSlot(0).func_190926_b());
         assertEquals(stack("item_smilodon_syringe", 1).func_77973_b(), inv.getStackInSlot(2).func_77973_b());
+    }
+
+    /** Cleans two of each fossil with a seed whose first four floats spoil none: each take of two pays at least 1. */
+    static Container cleanTwoOf(ServerWorld world, ServerPlayerEntity player, String... species) {
+        world.field_73012_v.setSeed(4);
+        Container c = open(world, player, DeBlocks.BLOCK_CLEANING_TABLE_CYAN.get());
+        shiftIn(c, player, stack("item_brush", 1));
+        for (String name : species) {
+            shiftIn(c, player, stack("item_" + name + "_fossil_broken", 2));
+            tick(world, 2 * 121);
+        }
+        return c;
+    }
+
+    @Test
+    void theResultsOfTwoRecipesTakenInTurnEachPayXp() {
+        Container c = cleanTwoOf(world, player, "macrauchenia", "pelagornis");
+        // Container slot 40 shows handler slot 3, which holds the second recipe's result.
+        assertEquals(stack("item_pelagornis_fossil_clean", 1).func_77973_b(), take(c, 40, player).func_77973_b());
+        int first = xp(world);
+        assertTrue(first >= 1);
+        assertEquals(stack("item_macrauchenia_fossil_clean", 1).func_77973_b(), take(c, 38, player).func_77973_b());
+        assertTrue(xp(world) > first);
+    }
+
+    @Test
+    void shiftClickingAResultOutPaysXp() {
+        Container c = cleanTwoOf(world, player, "macrauchenia");
+        c.func_184996_a(38, 0, ClickType.QUICK_MOVE, player);
+        assertTrue(items(world).getStackInSlot(2).func_190926_b());
+        assertTrue(xp(world) >= 1);
+    }
+
+    @Test
+    void theNullSideHandsOutAnItemHandlerOverTheWholeInventory() {
+        open(world, player, DeBlocks.BLOCK_DNA_EXTRACTOR.get());
+        IItemHandler handler = world.func_175625_s(POS).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).resolve().get();
+        ((IItemHandlerModifiable) handler).setStackInSlot(0, stack("item_kelenken_fossil_clean", 1));
+        ((IItemHandlerModifiable) handler).setStackInSlot(1, stack("minecraft:glass_bottle", 1));
+        tick(world, 121);
+        assertEquals(stack("item_kelenken_dna_bottle", 1).func_77973_b(), handler.getStackInSlot(2).func_77973_b());
     }
 
     @Test

@@ -14,6 +14,12 @@ public class Slot {
         this.index = index;
     }
 
+    /** onSlotChange: a positive rise from oldStack's count to newStack's is passed to onCrafting(stack, amount). */
+    public void func_75220_a(ItemStack oldStack, ItemStack newStack) {
+        int taken = newStack.func_190916_E() - oldStack.func_190916_E();
+        if (taken > 0) this.func_75210_a(newStack, taken);
+    }
+
     /** onCrafting(stack, amount) */
     protected void func_75210_a(ItemStack stack, int amount) { }
 
