@@ -83,8 +83,9 @@ public class StartTest {
         assertNotNull(PregnantCapabilityProvider.PREGNANT_CAPABILITY);
         for (String entity : names(ForgeRegistries.ENTITIES))
             assertTrue(GlobalEntityTypeAttributes.func_233837_b_(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("evmelia", entity))), entity + " has attributes");
-        assertEquals(of(Stream.concat(animals.stream(), Stream.of("banksia", "lygodium"))), new TreeSet<>(DeDatabase.LIST_DE_EXTINCTED.keySet()));
-        DeDatabase.LIST_DE_EXTINCTED.values().forEach(d -> assertFalse(d.getFossilPieces().getFossils().isEmpty(), d.getName()));
+        // The coelodonta is listed with no entity, items or fossils of its own.
+        assertEquals(of(Stream.concat(animals.stream(), Stream.of("banksia", "lygodium", "coelodonta"))), new TreeSet<>(DeDatabase.LIST_DE_EXTINCTED.keySet()));
+        DeDatabase.LIST_DE_EXTINCTED.values().forEach(d -> assertEquals(d == DeDatabase.DATA_COELODONTA, d.getFossilPieces().getFossils().isEmpty(), d.getName()));
         assertNotNull(DeFossil.getDeExtincted(new BlockPos(10, 40, -3)));
         Map<EntityType<?>, SpawnEggItem> eggs = ObfuscationReflectionHelper.getPrivateValue(SpawnEggItem.class, null, "field_195987_b");
         for (String animal : animals)

@@ -2,18 +2,13 @@ package com.evmelia.blocks;
 
 import java.util.function.ToIntFunction;
 
-import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.BlockState;
 
 /**
- * Plain machine block. Its horizontal and waterloggable kinds build on the matching BlockBasic
- * classes and add the WORKING flag of BlockMachineHorizontal.
+ * Holds the light rule of machine blocks whose state has the WORKING flag of
+ * BlockMachineHorizontal.
  */
-public class BlockMachine extends BlockBasic {
-
-	public BlockMachine(AbstractBlock.Properties properties) {
-		super(properties);
-	}
+public class BlockMachine {
 
 	/**
 	 * Light for a block's properties: lightValue while the state's WORKING flag is set, 0

@@ -29,7 +29,7 @@ import net.minecraft.nbt.CompoundNBT;
 
 /**
  * The pregnancy of one entity: the species and DNA of the baby and the ticks carried so far. The
- * mother itself is not saved; it is set again on the first tick after loading.
+ * mother itself is not saved; it is set again just before the birth.
  */
 public class Pregnant implements IPregnant {
 

@@ -7,6 +7,7 @@ import com.evmelia.database.animals.Anthropornis;
 import com.evmelia.database.animals.Arctotherium;
 import com.evmelia.database.animals.Basilosaurus;
 import com.evmelia.database.animals.CanisNehringi;
+import com.evmelia.database.animals.Coelodonta;
 import com.evmelia.database.animals.Cuvieronius;
 import com.evmelia.database.animals.Kelenken;
 import com.evmelia.database.animals.Kimmerosaurus;
@@ -42,6 +43,7 @@ public class DeDatabase {
     public static final DeExtinctedAnimal DATA_ARCTOTHERIUM = register(new Arctotherium());
     public static final DeExtinctedAnimal DATA_BASILOSAURUS = register(new Basilosaurus());
     public static final DeExtinctedAnimal DATA_CANIS_NEHRINGI = register(new CanisNehringi());
+    public static final DeExtinctedAnimal DATA_COELODONTA = register(new Coelodonta());
     public static final DeExtinctedAnimal DATA_CUVIERONIUS = register(new Cuvieronius());
     public static final DeExtinctedAnimal DATA_KELENKEN = register(new Kelenken());
     public static final DeExtinctedAnimal DATA_KIMMEROSAURUS = register(new Kimmerosaurus());

@@ -1,6 +1,5 @@
 package com.evmelia.items;
 
-import com.evmelia.api.IFossilCleaningTool;
 import com.evmelia.init.DeItemGroups;
 
 import net.minecraft.block.BlockState;
@@ -12,11 +11,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Fossil digging tool, also a cleaning tool for the cleaning table. BlockFossil gives up a broken
- * fossil only when it is mined with this item in the main hand, and each block mined with it costs
- * one point of damage.
+ * Fossil digging tool. BlockFossil gives up a broken fossil only when it is mined with this item
+ * in the main hand, and each block mined with it costs one point of damage.
  */
-public class ItemRockPick extends Item implements IFossilCleaningTool {
+public class ItemRockPick extends Item {
 
     public ItemRockPick() {
         super(new Item.Properties().func_200917_a(1).func_200918_c(64).func_200916_a(DeItemGroups.TAB));

@@ -75,8 +75,8 @@ class MachineRulesTest {
         tick(world, 200);
         assertFalse(world.func_180495_p(POS).func_177229_b(BlockMachineHorizontal.WORKING));
         assertEquals(1, items(world).getStackInSlot(0).func_190916_E());
-        // With the rock pick placed in the tool slot (container slot 37) the fossil is cleaned.
-        c.field_75151_b.get(37).func_75215_d(stack("item_rockpick", 1));
+        // With the brush placed in the tool slot (container slot 37) the fossil is cleaned.
+        c.field_75151_b.get(37).func_75215_d(stack("item_brush", 1));
         tick(world, 121);
         assertTrue(items(world).getStackInSlot(0).func_190926_b());
         assertEquals(1, items(world).getStackInSlot(1).func_77952_i());

@@ -4,8 +4,6 @@ import com.evmelia.api.IMammal;
 import com.evmelia.database.DeExtinctedAnimal;
 import com.evmelia.entities.EntityDeAnimal;
 import com.evmelia.entities.EntityDeWater;
-import com.evmelia.entities.animations.PitchChainAnimator;
-import com.evmelia.entities.animations.YawChainAnimator;
 import com.evmelia.entities.goals.DeGoalAttackOnCollisionAndEat;
 import com.evmelia.entities.goals.DeGoalEatDroppedItem;
 import com.evmelia.entities.goals.DeGoalSwimAlways;
@@ -39,9 +37,6 @@ import net.minecraft.world.World;
 public class EntityBasilosaurus extends EntityDeWater implements IMammal 
 {
 	private static final EntitySize SIZE_ANY = new EntitySize(1f, 1f, false);
-	
-	public YawChainAnimator tailYaw = new YawChainAnimator();
-	public PitchChainAnimator tailPitch = new PitchChainAnimator();
 	
 	private DeTargetGoalNearestWhenHungry<LivingEntity> aiTargetHunting;
 	private DeTargetGoalNearestWhenStarving<PlayerEntity> aiTargetPlayer;
@@ -91,18 +86,6 @@ public class EntityBasilosaurus extends EntityDeWater implements IMammal
 			aiTargetHunting = new DeTargetGoalNearestWhenHungry<LivingEntity>(this, LivingEntity.class, 50, true, true, LIST_HUNTING_ADULT);
 			field_70715_bh.func_75776_a(1, aiTargetHunting);
 			field_70715_bh.func_75776_a(2, aiTargetPlayer);
-		}
-	}
-	
-	@Override
-	public void func_70071_h_() 
-	{
-		super.func_70071_h_();
-		
-		if (this.field_70170_p.field_72995_K)
-		{
-			tailYaw.tick(this, 8, 60.0f, 3.0f);
-			tailPitch.tick(this, 8, 30.0f, 1.0f);
 		}
 	}
 	

@@ -3,8 +3,6 @@ package com.evmelia.entities.animals;
 import com.evmelia.api.IMammal;
 import com.evmelia.database.DeExtinctedAnimal;
 import com.evmelia.entities.EntityDeAnimal;
-import com.evmelia.entities.animations.AnimationCalculator;
-import com.evmelia.entities.animations.AnimationControlled;
 import com.evmelia.entities.goals.DeGoalAttackOnCollisionAndEat;
 import com.evmelia.entities.goals.DeGoalEatDroppedItem;
 import com.evmelia.entities.goals.DeGoalFloatInLiquid;
@@ -50,8 +48,6 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * A wolf-sized canid with the goal layout of EntitySmilodon: children follow a parent and panic,
@@ -67,9 +63,6 @@ public class EntityCanisNehringi extends EntityDeAnimal implements IMammal {
 	private DeGoalAttackOnCollisionAndEat aiAttackOnCollide;
 	private DeGoalPanicChildWarnOthers aiPanicChild;
 	private DeGoalFollowParent aiFollowParent;
-	private AnimationControlled sittingAnimation = new AnimationControlled(20);
-	private AnimationControlled sleepingAnimation = new AnimationControlled(20);
-	private AnimationControlled runningAnimation = new AnimationControlled(10);
 	/**
 	 * Prey while the animal is still a child. Neither list contains EntityCanisNehringi, so it never
 	 * picks its own kind as prey.
@@ -178,11 +171,7 @@ public class EntityCanisNehringi extends EntityDeAnimal implements IMammal {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		if (this.field_70170_p.field_72995_K) {
-			sittingAnimation.tick(isSitting());
-			sleepingAnimation.tick(func_70608_bn());
-			runningAnimation.tick(func_70051_ag());
-		} else {
+		if (!this.field_70170_p.field_72995_K) {
 			if (this.func_213322_ci().func_189985_c() > 0.015D) {
 				if (!this.func_70051_ag()) this.func_70031_b(true);
 			} else {
@@ -238,23 +227,5 @@ public class EntityCanisNehringi extends EntityDeAnimal implements IMammal {
 	@Override
 	public Ingredient getEdibleFoods() {
 		return EntityDeAnimal.LIST_FOOD_ITEM_MEAT;
-	}
-
-	@Override
-	@OnlyIn(Dist.CLIENT)
-	public float getSittingAnimation(float partialTick) {
-		return AnimationCalculator.getAnimationPermanentlySmoothSmoothSin(sittingAnimation.getAnimationFraction(partialTick));
-	}
-
-	@Override
-	@OnlyIn(Dist.CLIENT)
-	public float getSleepingAnimation(float partialTick) {
-		return AnimationCalculator.getAnimationPermanentlySmoothSmoothSin(sleepingAnimation.getAnimationFraction(partialTick));
-	}
-
-	@Override
-	@OnlyIn(Dist.CLIENT)
-	public float getRunningAnimation(float partialTick) {
-		return AnimationCalculator.getAnimationPermanentlySmoothSmoothSin(runningAnimation.getAnimationFraction(partialTick));
 	}
 }

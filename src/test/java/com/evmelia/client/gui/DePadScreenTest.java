@@ -115,6 +115,8 @@ class DePadScreenTest {
         Map<String, Float> shown = font.show(0, 0);
         assertTrue(shown.containsKey("entity.evmelia.entity_macrauchenia (40%)"));
         assertTrue(shown.containsKey("entity.evmelia.entity_cuvieronius (0%)"));
+        // The coelodonta has no entity type, so its entry is the default one.
+        assertTrue(shown.containsKey("gui.evmelia.de_pad.no_registry (0%)"));
         assertFalse(shown.keySet().stream().anyMatch(s -> s.contains("smilodon")));
         // At 40% the length (known from 40) shows as estimated, the height (known from 60) does not yet.
         assertTrue(shown.keySet().stream().anyMatch(s -> s.startsWith("gui.evmelia.de_pad.estimated gui.evmelia.de_pad.length: ")));

@@ -187,7 +187,8 @@ class MachineScreensTest {
         shiftIn(pad);
         tick(1);
         assertTrue(font.show(0, 0).containsKey("0% entity.evmelia.entity_anthropornis"));
-        // The smilodon is 15th of 17: scroll the list to its end.
+        assertTrue(font.show(0, 0).containsKey("0% entity.evmelia.entity_coelodonta"));
+        // The smilodon is 16th of 18: scroll the list to its end.
         int x = screen.field_147003_i + 20, y = screen.field_147009_r + 40;
         screen.func_212927_b(x, y);
         screen.func_231043_a_(x, y, -20);
