@@ -2,10 +2,8 @@ package com.evmelia.client;
 
 import com.evmelia.EvmeLia;
 import com.evmelia.client.gui.ScreenDnaEditor;
-import com.evmelia.client.gui.containers.ScreenCleaningTable;
 import com.evmelia.client.gui.containers.ScreenDnaDecoder;
-import com.evmelia.client.gui.containers.ScreenDnaExtractor;
-import com.evmelia.client.gui.containers.ScreenEvmeLiaMachine;
+import com.evmelia.client.gui.containers.ScreenMachineProgress;
 import com.evmelia.client.gui.containers.ScreenMicroscope;
 import com.evmelia.client.renderer.blocks.TileBrokenFossilRenderer;
 import com.evmelia.client.renderer.blocks.TileCleaningTableRenderer;
@@ -31,11 +29,16 @@ import com.evmelia.client.renderer.entities.EntitySebecusRenderer;
 import com.evmelia.client.renderer.entities.EntitySmilodonRenderer;
 import com.evmelia.client.renderer.entities.EntityTheriodictisRenderer;
 import com.evmelia.client.renderer.entities.EntityThylacosmilusRenderer;
+import com.evmelia.containers.ContainerCleaningTable;
+import com.evmelia.containers.ContainerDnaExtractor;
+import com.evmelia.containers.ContainerEvmeLiaMachine;
 import com.evmelia.init.DeContainers;
 import com.evmelia.init.DeEntities;
 import com.evmelia.init.DeTileEntities;
 
 import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -52,11 +55,14 @@ public class DeClientSetup {
 
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
-        ScreenManager.func_216911_a(DeContainers.CONTAINER_CLEANING_TABLE.get(), ScreenCleaningTable::new);
-        ScreenManager.func_216911_a(DeContainers.CONTAINER_DNA_EXTRACTOR.get(), ScreenDnaExtractor::new);
+        ScreenManager.func_216911_a(DeContainers.CONTAINER_CLEANING_TABLE.get(), (ContainerCleaningTable container, PlayerInventory playerInventory, ITextComponent title) ->
+                new ScreenMachineProgress<>(container, playerInventory, title, "gui_cleaning_table", 71, container.getTileEntity()::isWorking, container.getTileEntity()::getWorkingScaled));
+        ScreenManager.func_216911_a(DeContainers.CONTAINER_DNA_EXTRACTOR.get(), (ContainerDnaExtractor container, PlayerInventory playerInventory, ITextComponent title) ->
+                new ScreenMachineProgress<>(container, playerInventory, title, "gui_dna_extractor", 71, container.getTileEntity()::isWorking, container.getTileEntity()::getWorkingScaled));
         ScreenManager.func_216911_a(DeContainers.CONTAINER_DNA_DECODER.get(), ScreenDnaDecoder::new);
         ScreenManager.func_216911_a(DeContainers.CONTAINER_DNA_EDITOR.get(), ScreenDnaEditor::new);
-        ScreenManager.func_216911_a(DeContainers.CONTAINER_DE_EXTINCTION_MACHINE.get(), ScreenEvmeLiaMachine::new);
+        ScreenManager.func_216911_a(DeContainers.CONTAINER_DE_EXTINCTION_MACHINE.get(), (ContainerEvmeLiaMachine container, PlayerInventory playerInventory, ITextComponent title) ->
+                new ScreenMachineProgress<>(container, playerInventory, title, "gui_de_extinction_machine", 74, container.getTileEntity()::isWorking, container.getTileEntity()::getWorkingScaled));
         ScreenManager.func_216911_a(DeContainers.CONTAINER_MICROSCOPE.get(), ScreenMicroscope::new);
 
         RenderingRegistry.registerEntityRenderingHandler(DeEntities.ENTITY_ANTHROPORNIS.get(), EntityAnthropornisRenderer::new);
