@@ -173,8 +173,8 @@ public class ScreenEntity extends ScreenObject {
 		double distanceX = object.posX - this.posX;
 		double distanceY = object.posY - this.posY;
 
-		// A target on the same row gives 0, whatever the horizontal offset or current yaw.
-		if(distanceY != 0) {
+		// A target at the same position gives 0, whatever the current yaw.
+		if(distanceY != 0 || distanceX != 0) {
 			// Y is negated because screen Y grows downward. The result is yaw minus the bearing,
 			// in radians. For a target up and to the right (dx 1, dy -1), the bearing is π/4, so
 			// yaw 0 returns -π/4.
@@ -190,7 +190,7 @@ public class ScreenEntity extends ScreenObject {
 		double distanceX = point.func_82615_a() - this.posX;
 		double distanceY = point.func_82617_b() - this.posY;
 
-		if(distanceY != 0) {
+		if(distanceY != 0 || distanceX != 0) {
 			return this.yaw - Math.atan2(-distanceY, distanceX);
 		}else {
 			return 0;
@@ -202,7 +202,7 @@ public class ScreenEntity extends ScreenObject {
 		double distanceX = posX - this.posX;
 		double distanceY = posY - this.posY;
 
-		if(distanceY != 0) {
+		if(distanceY != 0 || distanceX != 0) {
 			return this.yaw - Math.atan2(-distanceY, distanceX);
 		}else {
 			return 0;
@@ -214,7 +214,7 @@ public class ScreenEntity extends ScreenObject {
 		double distanceX = posX - this.posX;
 		double distanceY = posY - this.posY;
 
-		if(distanceY != 0) {
+		if(distanceY != 0 || distanceX != 0) {
 			return this.yaw - Math.atan2(-distanceY, distanceX);
 		}else {
 			return 0;
@@ -226,7 +226,7 @@ public class ScreenEntity extends ScreenObject {
 		double distanceX = posX - this.posX;
 		double distanceY = posY - this.posY;
 
-		if(distanceY != 0) {
+		if(distanceY != 0 || distanceX != 0) {
 			return this.yaw - Math.atan2(-distanceY, distanceX);
 		}else {
 			return 0;
