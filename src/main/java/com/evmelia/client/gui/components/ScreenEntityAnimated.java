@@ -187,8 +187,8 @@ public class ScreenEntityAnimated extends ScreenObjectAnimated {
 		double distanceX = object.posX - this.posX;
 		double distanceY = object.posY - this.posY;
 
-		// A target on the same row gives 0, whatever the horizontal offset or current yaw.
-		if(distanceY != 0) {
+		// A target at the same position gives 0, whatever the current yaw.
+		if(distanceX != 0 || distanceY != 0) {
 			// Y is negated because screen Y grows downward. The result is yaw minus the bearing,
 			// in radians. For a target up and to the right (dx 1, dy -1) with yaw 0, it returns
 			// -π/4.
@@ -204,7 +204,7 @@ public class ScreenEntityAnimated extends ScreenObjectAnimated {
 		double distanceX = point.func_82615_a() - this.posX;
 		double distanceY = point.func_82617_b() - this.posY;
 
-		if(distanceY != 0) {
+		if(distanceX != 0 || distanceY != 0) {
 			return this.yaw - Math.atan2(-distanceY, distanceX);
 		}else {
 			return 0;
@@ -216,7 +216,7 @@ public class ScreenEntityAnimated extends ScreenObjectAnimated {
 		double distanceX = posX - this.posX;
 		double distanceY = posY - this.posY;
 
-		if(distanceY != 0) {
+		if(distanceX != 0 || distanceY != 0) {
 			return this.yaw - Math.atan2(-distanceY, distanceX);
 		}else {
 			return 0;
@@ -228,7 +228,7 @@ public class ScreenEntityAnimated extends ScreenObjectAnimated {
 		double distanceX = posX - this.posX;
 		double distanceY = posY - this.posY;
 
-		if(distanceY != 0) {
+		if(distanceX != 0 || distanceY != 0) {
 			return this.yaw - Math.atan2(-distanceY, distanceX);
 		}else {
 			return 0;
@@ -240,7 +240,7 @@ public class ScreenEntityAnimated extends ScreenObjectAnimated {
 		double distanceX = posX - this.posX;
 		double distanceY = posY - this.posY;
 
-		if(distanceY != 0) {
+		if(distanceX != 0 || distanceY != 0) {
 			return this.yaw - Math.atan2(-distanceY, distanceX);
 		}else {
 			return 0;
