@@ -29,7 +29,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.util.text.Style;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraftforge.api.distmarker.Dist;
@@ -253,7 +252,6 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 					TranslationTextComponent textComponent;
 					StringTextComponent textStringComponent;
 					float x1, y1;
-					Style style;
 				
 					// Get ItemStack of the syringe
 					syringe = microscope.inventory.getStackInSlot(0);
@@ -275,8 +273,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 						compound = syringe.func_77978_p();
 						
 						// Render header
-						style = Style.field_240709_b_;
-						text = new TranslationTextComponent("container.evmelia.container_microscope.results").func_230530_a_(style.func_240713_a_(true).setUnderlined(true)).getString();
+						text = TextFormatting.BOLD.toString() + TextFormatting.UNDERLINE + new TranslationTextComponent("container.evmelia.container_microscope.results").getString();
 						this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), x1 + y1, 4210752);
 						y1 += 18;
 						

@@ -20,10 +20,6 @@ public class Style {
         this.underlined = underlined;
     }
 
-    /** setBold */
-    public Style func_240713_a_(Boolean bold) { return new Style(color, Boolean.TRUE.equals(bold), italic, underlined); }
-    /** Forge's setUnderlined */
-    public Style setUnderlined(Boolean underlined) { return new Style(color, bold, italic, Boolean.TRUE.equals(underlined)); }
     /** applyFormatting */
     public Style func_240712_a_(TextFormatting formatting) {
         if (formatting == TextFormatting.BOLD) return new Style(color, true, italic, underlined);
