@@ -721,9 +721,6 @@ public class EntityTheriodictisModel<T extends EntityTheriodictis> extends Model
 			this.leftear1.field_78796_g += earBuffer;
 			this.rightear1.field_78796_g -= earBuffer;
 		}
-		final float tailBuffer = entity.tailBufferYaw.getAnimation(partialTick);
-        this.tail1.field_78796_g += tailBuffer;
-        this.tail2.field_78796_g += tailBuffer;
 	}
 	
 	protected void setAnimationBuffer(final T entity, final float distanceWalked, final float walkSpeed, final float time,
