@@ -105,7 +105,7 @@ public class EntityPelagornis extends EntityDeFlying
 		{
 		//Always remove and add all goal that are legal for adult and juvenile
 		field_70714_bg.func_85156_a(aiAttackOnCollide);
-		field_70714_bg.func_85156_a(aiTargetMeat);
+		field_70715_bh.func_85156_a(aiTargetMeat);
 		field_70714_bg.func_85156_a(aiFollowParent);
 		field_70714_bg.func_85156_a(aiPanicChild);
 		
@@ -121,9 +121,9 @@ public class EntityPelagornis extends EntityDeFlying
 		else //In case of an adult
 			{
 			field_70714_bg.func_75776_a(2, aiAttackOnCollide);
-			// The meat target is added to field_70714_bg at priority 1, ahead of the collision
-			// attack at 2.
-			field_70714_bg.func_75776_a(1, aiTargetMeat);
+			// The meat target is added to field_70715_bh at priority 1, after the hurt-by target
+			// at 0.
+			field_70715_bh.func_75776_a(1, aiTargetMeat);
 			}
 		}
 	
