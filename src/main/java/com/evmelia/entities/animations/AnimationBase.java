@@ -27,10 +27,14 @@ public abstract class AnimationBase extends AnimationCalculator
 	{
 		this.duration = duration;
 		
-		// Shortening the duration pulls the timer down, so the fraction never exceeds 1.
+		// Shortening the duration pulls the timer and prevTimer down, so the fraction never exceeds 1.
 		if(this.timer > this.duration)
 		{
 			this.timer = this.duration;
+		}
+		if(this.prevTimer > this.duration)
+		{
+			this.prevTimer = this.duration;
 		}
 	}
 
