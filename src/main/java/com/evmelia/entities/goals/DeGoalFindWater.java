@@ -29,10 +29,10 @@ public class DeGoalFindWater extends Goal {
 
     public void func_75249_e() {
         BlockPos target = null;
-        // X and Z span floor(pos - w - 2) to floor(pos - w + 2), and Y spans floor(y - h - 2) to
-        // floor(y - h). With x = 10.5 and w = 1 the X range is 7..11; with y = 64 and h = 2 the Y
-        // range is 60..62.
-        Iterable<BlockPos> blockList = BlockPos.func_191531_b(MathHelper.func_76128_c(this.entity.func_226277_ct_() - (double)this.entity.func_213311_cf() - (double)2.0F), MathHelper.func_76128_c(this.entity.func_226278_cu_() - (double)this.entity.func_213302_cg() - (double)2.0F), MathHelper.func_76128_c(this.entity.func_226281_cx_() - (double)this.entity.func_213311_cf() - (double)2.0F), MathHelper.func_76128_c(this.entity.func_226277_ct_() - (double)this.entity.func_213311_cf() + (double)2.0F), MathHelper.func_76128_c(this.entity.func_226278_cu_() - (double)this.entity.func_213302_cg()), MathHelper.func_76128_c(this.entity.func_226281_cx_() - (double)this.entity.func_213311_cf() + (double)2.0F));
+        // X and Z span floor(pos - w - 2) to floor(pos + w + 2), and Y spans floor(y - h - 2) to
+        // floor(y). With x = 10.5 and w = 1 the X range is 7..13; with y = 64 and h = 2 the Y
+        // range is 60..64.
+        Iterable<BlockPos> blockList = BlockPos.func_191531_b(MathHelper.func_76128_c(this.entity.func_226277_ct_() - (double)this.entity.func_213311_cf() - (double)2.0F), MathHelper.func_76128_c(this.entity.func_226278_cu_() - (double)this.entity.func_213302_cg() - (double)2.0F), MathHelper.func_76128_c(this.entity.func_226281_cx_() - (double)this.entity.func_213311_cf() - (double)2.0F), MathHelper.func_76128_c(this.entity.func_226277_ct_() + (double)this.entity.func_213311_cf() + (double)2.0F), MathHelper.func_76128_c(this.entity.func_226278_cu_()), MathHelper.func_76128_c(this.entity.func_226281_cx_() + (double)this.entity.func_213311_cf() + (double)2.0F));
         for(BlockPos nextWaterPos : blockList) {
             // Takes the first water position in iteration order, which is not necessarily the
             // nearest.
