@@ -68,6 +68,7 @@ public class DeGoalJumpOverWater extends JumpGoal
 		// the path.
 		this.entity.func_213317_d(this.entity.func_213322_ci().func_72441_c((double)direction.func_82601_c() * 0.6D, 0.7D, (double)direction.func_82599_e() * 0.6D));
 		this.entity.func_70661_as().func_75499_g();
+		this.prevInWater = false;
 	}
 
 	/**
