@@ -39,7 +39,7 @@ public class ItemDePad2 extends ItemBasic {
 
             // saveResearch ignores names missing from DeDatabase.LIST_DE_EXTINCTED, so an animal
             // whose name is not there writes nothing.
-            saveResearch(stack, name, getResearch(stack, name));
+            saveResearch(stack, name, getResearch(stack, name) + 1);
             playWritingSound(playerIn);
 
             return true;
