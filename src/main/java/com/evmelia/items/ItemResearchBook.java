@@ -39,9 +39,8 @@ public class ItemResearchBook extends ItemBasic
     	{
     		EntityDeExtinctedAnimal entity = (EntityDeExtinctedAnimal)target;
     		String name = entity.getAnimal().getName();
-        	// The value saved is the one just read for this name, 0 when absent, so this call
-        	// never changes the count.
-        	saveResearch(stack, name, getResearch(stack, name));
+        	// The value saved is the one just read for this name, 0 when absent, plus one.
+        	saveResearch(stack, name, getResearch(stack, name) + 1);
         	this.playWritingSound(playerIn);
         	// Returns true for any de-extincted animal, even when saveResearch writes nothing
         	// because the name is unknown to the database.
