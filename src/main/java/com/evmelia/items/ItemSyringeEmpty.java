@@ -29,7 +29,9 @@ public class ItemSyringeEmpty extends ItemBasic {
 
 			// The filled syringe is always given. One empty syringe is used unless the player
 			// check is true.
-			playerIn.func_191521_c(bloodSyringeStack);
+			if (!playerIn.func_191521_c(bloodSyringeStack)) {
+				playerIn.func_71019_a(bloodSyringeStack, false);
+			}
 
 			if (!playerIn.func_184812_l_()) {
 				stack.func_190918_g(1);

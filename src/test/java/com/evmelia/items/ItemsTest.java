@@ -22,11 +22,13 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.Pose;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.passive.CowEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.ActionResultType;
@@ -117,12 +119,12 @@ class ItemsTest {
 
     @Test
     void emptySyringeTakesBloodFromALivingAnimal() {
-        ItemStack empty = hold(player, new ItemStack(DeItems.ITEM_SYRINGE_EMPTY.get(), 2));
+        ItemStack empty = hold(player, new ItemStack(DeItems.ITEM_SYRINGE_EMPTY.get(), 3));
         EntityDeAnimal smilodon = spawn(world, DeEntities.ENTITY_SMILODON.get().func_200721_a(world));
 
         assertEquals(ActionResultType.SUCCESS, useOn(player, smilodon));
 
-        assertEquals(1, empty.func_190916_E());
+        assertEquals(2, empty.func_190916_E());
         ItemStack blood = player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == DeItems.ITEM_SYRINGE_BLOOD.get()).findFirst().orElseThrow();
         CompoundNBT tag = blood.func_77978_p();
         assertEquals(smilodon.func_200600_R().func_210760_d(), tag.func_74779_i("SyringeSampler"));
@@ -130,6 +132,14 @@ class ItemsTest {
         assertEquals("100%", tag.func_74779_i("SyringeAge"));
         assertEquals(List.of(tag.func_74779_i("SyringeSampler")), tooltip(blood));
         assertEquals(List.of("container.evmelia.container_microscope.no_blood"), tooltip(new ItemStack(DeItems.ITEM_SYRINGE_BLOOD.get())));
+
+        // With no room left in the inventory the filled syringe falls to the ground.
+        for (int i = 0; i < player.field_71071_by.field_70462_a.size(); i++)
+            if (i != player.field_71071_by.field_70461_c) player.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151082_bd));
+        assertEquals(ActionResultType.SUCCESS, useOn(player, smilodon));
+        assertEquals(1, empty.func_190916_E());
+        ItemEntity dropped = (ItemEntity) world.getEntities().stream().filter(e -> e instanceof ItemEntity).findFirst().orElseThrow();
+        assertSame(DeItems.ITEM_SYRINGE_BLOOD.get(), dropped.func_92059_d().func_77973_b());
 
         smilodon.func_70106_y();
         assertEquals(ActionResultType.FAIL, useOn(player, smilodon));

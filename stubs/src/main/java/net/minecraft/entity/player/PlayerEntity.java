@@ -3,6 +3,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
@@ -35,6 +36,9 @@ public abstract class PlayerEntity extends LivingEntity {
 
     /** addItemStackToInventory */
     public boolean func_191521_c(ItemStack stack) { return this.field_71071_by.func_70441_a(stack); }
+
+    /** dropItem: throws the stack into the world from where the player stands. */
+    public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) { return this.func_199701_a_(stack); }
 
     /** The last status message sent to this player (a stand-in helper: the game only shows it). */
     public ITextComponent statusMessage;
