@@ -213,8 +213,8 @@ public class RecipeDeMachine implements IRecipe<IInventory> {
 		}
 
 	    // Runs after the pick, so with keepTag the input's DNA tag is applied to whatever was
-	    // chosen, including the empty stack when no key matched.
-	    if (this.keepTag) Dna.forceSetDnaTag(result, Dna.getDnaTag(input));
+	    // chosen, unless no key matched and the result is empty.
+	    if (this.keepTag && !result.func_190926_b()) Dna.forceSetDnaTag(result, Dna.getDnaTag(input));
 		return result;
 	}
 
@@ -226,9 +226,8 @@ public class RecipeDeMachine implements IRecipe<IInventory> {
 	 */
 	@Override
     public boolean func_77569_a(IInventory inventory, World worldIn) {
-    	// Slot 2 must hold the shared empty instance. Any other stack there, even a different
-    	// empty one, stops the match.
-    	if (inventory.func_70301_a(2) != ItemStack.field_190927_a) {
+    	// Slot 2 must be empty. Any non-empty stack there stops the match.
+    	if (!inventory.func_70301_a(2).func_190926_b()) {
     		return false;
     	}
     	if (inventory.func_70301_a(0) == ItemStack.field_190927_a) {
