@@ -293,8 +293,8 @@ public class TileCleaningTable extends TileEntityMachineRecipeXP implements ITil
                                     boolean foundSameResult = false;
 
                                     // Merges into the first slot holding the same item and tag
-                                    // that is below its slot limit. Otherwise the result goes to
-                                    // the next free slot.
+                                    // that has room for it within its slot limit and stack size.
+                                    // Otherwise the result goes to the next free slot.
                                     for (int index : SLOT_INDEX_RESULT) {
                                         ItemStack nextResultStack = inventory.func_70301_a(index);
 
@@ -302,7 +302,7 @@ public class TileCleaningTable extends TileEntityMachineRecipeXP implements ITil
                                                 !nextResultStack.func_190926_b() &&
                                                 ItemStack.func_179545_c(resultStack, nextResultStack) &&
                                                 ItemStack.func_77970_a(resultStack, nextResultStack) &&
-                                                nextResultStack.func_190916_E() < inventory.getSlotLimit(index)) {
+                                                nextResultStack.func_190916_E() + resultStack.func_190916_E() <= Math.min(inventory.getSlotLimit(index), nextResultStack.func_77976_d())) {
                                             nextResultStack.func_190917_f(resultStack.func_190916_E());
                                             cleanFossil(index, nextResultStack, toolStack, fossilStack, count);
                                             foundSameResult = true;
