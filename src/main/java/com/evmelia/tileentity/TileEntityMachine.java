@@ -75,9 +75,9 @@ public abstract class TileEntityMachine extends TileEntity implements ITickableT
 
 	public boolean isSlotFull(int index) {
 		ItemStack itemStack = inventory.getStackInSlot(index);
-		// A slot is full only when its count reaches both the item's max stack size and the slot
+		// A slot is full when its count reaches the smaller of the item's max stack size and the slot
 		// limit.
-		return itemStack.func_190916_E() >= itemStack.func_77976_d() && itemStack.func_190916_E() >= inventory.getSlotLimit(index);
+		return itemStack.func_190916_E() >= Math.min(itemStack.func_77976_d(), inventory.getSlotLimit(index));
 	}
 
 	public TileEntityMachine(TileEntityType<?> tileEntityType, int[] slots_up, int[] slots_sides, int[] slots_down) {
@@ -222,5 +222,8 @@ public abstract class TileEntityMachine extends TileEntity implements ITickableT
 	public void func_145843_s() {
 		super.func_145843_s();
 		this.inventoryCapabilityExternal.invalidate();
+		this.inventoryCapabilityExternalUp.invalidate();
+		this.inventoryCapabilityExternalDown.invalidate();
+		this.inventoryCapabilityExternalSides.invalidate();
 	}
 }

@@ -41,7 +41,10 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.fml.StandInLauncher;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -146,6 +149,17 @@ class MachineRulesTest {
         ((IItemHandlerModifiable) handler).setStackInSlot(1, stack("minecraft:glass_bottle", 1));
         tick(world, 121);
         assertEquals(stack("item_kelenken_dna_bottle", 1).func_77973_b(), handler.getStackInSlot(2).func_77973_b());
+    }
+
+    @Test
+    void breakingTheMicroscopeShutsTheHandlersOnItsFaces() {
+        world.func_175656_a(POS, DeBlocks.BLOCK_MICROSCOPE.get().func_176223_P());
+        TileEntity tile = world.func_175625_s(POS);
+        LazyOptional<IItemHandler> up = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP);
+        LazyOptional<IItemHandler> side = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.NORTH);
+        assertTrue(up.isPresent() && side.isPresent());
+        world.func_217377_a(POS, false);
+        assertFalse(up.isPresent() || side.isPresent());
     }
 
     @Test
