@@ -172,13 +172,13 @@ public abstract class TileEntityMachineRecipe extends TileEntity implements ITic
 	}
 
 	/**
-	 * Full only when the count has reached both the stack's own func_77976_d and the handler's
-	 * slot limit. A lower slot limit alone does not count as full.
+	 * Full when the count has reached either the stack's own func_77976_d or the handler's
+	 * slot limit, whichever is lower.
 	 */
 	public boolean isSlotFull(final int index)
 	{
 		final ItemStack itemStack = this.inventory.func_70301_a(index);
-		return itemStack.func_190916_E() >= itemStack.func_77976_d() && itemStack.func_190916_E() >= this.inventory.getSlotLimit(index);
+		return itemStack.func_190916_E() >= itemStack.func_77976_d() || itemStack.func_190916_E() >= this.inventory.getSlotLimit(index);
 	}
 
 	@Override
@@ -455,7 +455,7 @@ public abstract class TileEntityMachineRecipe extends TileEntity implements ITic
 		@Override
 		public int func_70297_j_()
 		{
-			return this.itemStackHandler.getSlots();
+			return this.itemStackHandler.getSlotLimit(0);
 		}
 
 		public int getSlotLimit(final int index)
