@@ -121,9 +121,9 @@ public class TileFossilBroken extends TileEntity
 
 	public void setFossilTransform(final float positionX, final float positionY, final float positionZ, final float rotationX, final float rotationY, final float rotationZ)
 	{
-		this.positionX = positionZ;
+		this.positionX = positionX;
 		this.positionY = positionY;
-		this.positionZ = positionX;
+		this.positionZ = positionZ;
 		this.rotationX = rotationX;
 		this.rotationY = rotationY;
 		this.rotationZ = rotationZ;
