@@ -144,5 +144,7 @@ public class WorldGenTest {
         assertFalse(dig(pond, new BlockPos(0, 80, 0)));
         assertTrue(find(pond, 64, Set.of(DeBlocks.BLOCK_FOSSIL.get())).isEmpty());
         assertSame(water, pond.func_180495_p(new BlockPos(0, 64, 0)));
+        // Refused before anything is carved: the layers under the water keep their stone.
+        assertSame(Blocks.field_150348_b, pond.func_180495_p(new BlockPos(0, 60, 0)).func_177230_c());
     }
 }

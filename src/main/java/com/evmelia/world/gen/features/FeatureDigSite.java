@@ -72,6 +72,16 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
         // Cells in the one-block ring past the carved radius, below pos only, are cleared with a 1
         // in 2 to 1 in 5 chance.
         int errosion_chance = 2 + iWorld.func_201674_k().nextInt(4);
+        // Any liquid inside the box rejects the site before anything is carved.
+        for (int y = -digSiteDepth; y < digSiteDepth; ++y) {
+            for (int x = -digSiteRadius; x < digSiteRadius; ++x) {
+                for (int z = -digSiteRadius; z < digSiteRadius; ++z) {
+                    if (iWorld.func_180495_p(pos.func_177982_a(x, y, z)).func_185904_a().func_76224_d()) {
+                        return false;
+                    }
+                }
+            }
+        }
         // Layers are carved from the bottom up. digSiteRadiusMin grows by one on each layer below
         // pos and shrinks by one on each layer at or above it, so the hole widens toward the
         // surface and narrows again above it. After the last layer it is back at its starting
@@ -79,11 +89,6 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
         for (int y = -digSiteDepth; y < digSiteDepth; ++y) {
             for (int x = -digSiteRadius; x < digSiteRadius; ++x) {
                 for (int z = -digSiteRadius; z < digSiteRadius; ++z) {
-                    BlockState target = iWorld.func_180495_p(pos.func_177982_a(x, y, z));
-                    // Any liquid inside the scanned box makes the whole feature return false.
-                    if (target.func_185904_a().func_76224_d()) {
-                        return false;
-                    }
                     // This is the horizontal distance only; y plays no part in the circle.
                     double distance = MathHelper.func_76129_c(x * x + z * z);
                     if (distance < digSiteRadiusMin) {
@@ -335,8 +340,8 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
                                 iWorld.func_180501_a(fencePosAuxiliar, fenceState, 2);
                                 fencePositions.add(fencePosAuxiliar);
                                 // Take plants out
-                                if (iWorld.func_180495_p(fencePos.func_177984_a()).func_185904_a() == Material.field_151585_k) {
-                                    iWorld.func_180501_a(fencePos.func_177984_a(), AIR, 2);
+                                if (iWorld.func_180495_p(fencePosAuxiliar.func_177984_a()).func_185904_a() == Material.field_151585_k) {
+                                    iWorld.func_180501_a(fencePosAuxiliar.func_177984_a(), AIR, 2);
                                 }
                             }
                         } else {
