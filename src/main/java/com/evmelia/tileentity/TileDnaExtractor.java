@@ -253,9 +253,9 @@ public class TileDnaExtractor extends TileEntityMachineRecipeXP implements ITile
 						for (int index : SLOT_INDEX_RESULT) {
 							theSlot = index;
 							ItemStack nextResultStack = inventory.func_70301_a(theSlot);
-							// A match needs the same item and tag and a count below the slot
-							// limit.
-							if (nextResultStack != null && !nextResultStack.func_190926_b() && ItemStack.func_179545_c(resultStack, nextResultStack) && ItemStack.func_77970_a(resultStack, nextResultStack) && nextResultStack.func_190916_E() < inventory.getSlotLimit(theSlot)) {
+							// A match needs the same item and tag and room for the result within
+							// the slot limit and the stack size.
+							if (nextResultStack != null && !nextResultStack.func_190926_b() && ItemStack.func_179545_c(resultStack, nextResultStack) && ItemStack.func_77970_a(resultStack, nextResultStack) && nextResultStack.func_190916_E() + resultStack.func_190916_E() <= Math.min(inventory.getSlotLimit(theSlot), nextResultStack.func_77976_d())) {
 								hasWorkTimeLeft = true;
 
 								// Post-increment means completion happens on the tick after
@@ -281,7 +281,7 @@ public class TileDnaExtractor extends TileEntityMachineRecipeXP implements ITile
 							loop2:
 							for (int index : SLOT_INDEX_RESULT) {
 								ItemStack nextResultStack = inventory.func_70301_a(index);
-								if (nextResultStack != null && !nextResultStack.func_190926_b() && ItemStack.func_179545_c(resultStack, nextResultStack) && ItemStack.func_77970_a(resultStack, nextResultStack) && nextResultStack.func_190916_E() < inventory.getSlotLimit(index)) {
+								if (nextResultStack != null && !nextResultStack.func_190926_b() && ItemStack.func_179545_c(resultStack, nextResultStack) && ItemStack.func_77970_a(resultStack, nextResultStack) && nextResultStack.func_190916_E() + resultStack.func_190916_E() <= Math.min(inventory.getSlotLimit(index), nextResultStack.func_77976_d())) {
 									nextResultStack.func_190917_f(resultStack.func_190916_E());
 									extractDna(index, nextResultStack, inventory.func_70301_a(SLOT_INDEX_INPUT_CONTAINER), inventory.func_70301_a(SLOT_INDEX_INPUT_FOSSIL));
 									foundSameResult = true;
