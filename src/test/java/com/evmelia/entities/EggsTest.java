@@ -25,7 +25,7 @@ import net.minecraftforge.fml.StandInLauncher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The egg entity (D7) and the spawn eggs (D8), used by a player on the floor of the stand-in room. */
+/** The egg entity and the spawn eggs, used by a player on the floor of the stand-in room. */
 public class EggsTest {
     @BeforeAll
     static void start() throws Exception {

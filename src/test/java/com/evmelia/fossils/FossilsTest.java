@@ -100,7 +100,7 @@ class FossilsTest {
         return DeBlocks.BLOCK_FOSSIL_BROKEN.get().func_176223_P();
     }
 
-    /** The client got the same stack and placement as the server (packets H5 and H6). */
+    /** The client got the same stack and placement as the server (its item-stack and placement packets). */
     void assertClientSees(BlockPos pos) {
         TileFossilBroken server = tile(world, pos);
         TileFossilBroken seen = tile(client, pos);
