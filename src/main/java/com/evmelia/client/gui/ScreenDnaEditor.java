@@ -2,6 +2,7 @@ package com.evmelia.client.gui;
 
 import java.util.Objects;
 
+import com.evmelia.client.gui.base.ScreenHelper;
 import com.evmelia.client.gui.components.ScreenButtonDnaEditorAllower;
 import com.evmelia.client.gui.components.ScreenButtonNucleobase;
 import com.evmelia.containers.ContainerDnaEditor;
@@ -50,12 +51,12 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 	@Override
 	public void func_231160_c_() {
 		super.func_231160_c_();
-		final TileDnaEditor tileEntity = ((ContainerDnaEditor) field_147002_h).getTileEntity();
+		final TileDnaEditor tileEntity = field_147002_h.getTileEntity();
 		// The previous state is taken from the tile before the first updateButtons. This way
 		// opening the screen does not count as a disk or bottle change.
-		hadDnaBottle0 = tileEntity.hasDnaStackInRecipe(0);
-		hadDnaBottle1 = tileEntity.hasDnaStackInRecipe(1);
-		hadDnaBottle2 = tileEntity.hasDnaStackInRecipe(2);
+		hadDnaBottle0 = tileEntity.hasDnaStackInRecipe(TileDnaEditor.SLOT_INDEX_INPUT_DNA_0);
+		hadDnaBottle1 = tileEntity.hasDnaStackInRecipe(TileDnaEditor.SLOT_INDEX_INPUT_DNA_1);
+		hadDnaBottle2 = tileEntity.hasDnaStackInRecipe(TileDnaEditor.SLOT_INDEX_INPUT_DNA_2);
 		prevDataStackDnaString = tileEntity.getDataContainerDnaString();
 
 		// getFutureDNA must hold at least three characters, or charAt throws. Each character feeds
@@ -94,14 +95,13 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 	}
 
 	private void updateButtons() {
-		final TileDnaEditor tileEntity = ((ContainerDnaEditor) field_147002_h).getTileEntity();
+		final TileDnaEditor tileEntity = field_147002_h.getTileEntity();
 		final boolean hasDataStack = tileEntity.hasDataContainerStackRecipe();
-		final boolean hasDnaBottle0 = tileEntity.hasDnaStackInRecipe(0);
-		final boolean hasDnaBottle1 = tileEntity.hasDnaStackInRecipe(1);
-		final boolean hasDnaBottle2 = tileEntity.hasDnaStackInRecipe(2);
+		final boolean hasDnaBottle0 = tileEntity.hasDnaStackInRecipe(TileDnaEditor.SLOT_INDEX_INPUT_DNA_0);
+		final boolean hasDnaBottle1 = tileEntity.hasDnaStackInRecipe(TileDnaEditor.SLOT_INDEX_INPUT_DNA_1);
+		final boolean hasDnaBottle2 = tileEntity.hasDnaStackInRecipe(TileDnaEditor.SLOT_INDEX_INPUT_DNA_2);
 		final boolean hasDataDiskEdited = tileEntity.hasDataContainerStackEdited();
 		final String dataStackDnaString = tileEntity.getDataContainerDnaString();
-		boolean hasDiffentDna = false;
 
 		if (tileEntity.isWorking()) {
 			buttonNucleobase0.field_230693_o_ = false;
@@ -213,9 +213,9 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 
 				// In this branch a disk is present and not edited. Editing is therefore offered
 				// only when the chosen DNA differs from the disk's DNA.
-				hasDiffentDna = (!tileEntity.getFutureDNA().equals(tileEntity.getDataContainerDnaString()));
+				final boolean hasDifferentDna = (!tileEntity.getFutureDNA().equals(tileEntity.getDataContainerDnaString()));
 				final boolean shouldAllowEditing = (hasDataStack && !hasDataDiskEdited
-						&& hasDiffentDna);
+						&& hasDifferentDna);
 				if (buttonAllow.field_230693_o_ != shouldAllowEditing) {
 					buttonAllow.field_230693_o_ = shouldAllowEditing;
 				}
@@ -243,9 +243,9 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 	@Override
 	protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
 		final String s = field_230704_d_.getString();
-		this.field_230712_o_.func_238421_b_(matrixStack, s, this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(s) / 2, 6.0F, 4210752);
+		this.field_230712_o_.func_238421_b_(matrixStack, s, this.field_146999_f / 2 - this.field_230712_o_.func_78256_a(s) / 2, 6.0F, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
 		// With a field_147000_g of 226, this line is drawn at y = 226 - 96 + 2 = 132.
-		this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().getString(), 21.0F, this.field_147000_g - 96 + 2, 4210752);
+		this.field_230712_o_.func_238421_b_(matrixStack, this.field_213127_e.func_145748_c_().getString(), 21.0F, this.field_147000_g - 96 + 2, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
 	}
 
 	@Override
@@ -259,7 +259,7 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 		final int y = (this.field_230709_l_ - this.field_147000_g) / 2;
 		func_238474_b_(matrixStack, x, y, 0, 0, this.field_146999_f, this.field_147000_g);
 
-		final TileDnaEditor tileEntity = ((ContainerDnaEditor) field_147002_h).getTileEntity();
+		final TileDnaEditor tileEntity = field_147002_h.getTileEntity();
 		if (tileEntity.isWorking()) {
 			// getWorkingScaled(68) drives a two-segment bar, 34 pixels each. Up to 34 the first
 			// segment grows downward from field_147009_r + 49. Past 34 the first is drawn full and
@@ -275,51 +275,51 @@ public class ScreenDnaEditor extends ContainerScreen<ContainerDnaEditor> {
 		}
 	}
 
-	public void sendToAllow(boolean shouldToggle) {
-		final TileDnaEditor tileEntity = ((ContainerDnaEditor) field_147002_h).getTileEntity();
+	public void sendToAllow(boolean canEdit) {
+		final TileDnaEditor tileEntity = field_147002_h.getTileEntity();
 		// All send methods build the string in button order 0, 1, 2. For example, three buttons
 		// showing A, C and G yield "ACG".
 		String dnaString = buttonNucleobase0.getNucleobase().getNucleobaseLetterString();
 		dnaString += buttonNucleobase1.getNucleobase().getNucleobaseLetterString();
 		dnaString += buttonNucleobase2.getNucleobase().getNucleobaseLetterString();
-		sendToServer(tileEntity, dnaString, shouldToggle);
+		sendToServer(tileEntity, dnaString, canEdit);
 	}
 
 	public void sendToToggleAllow() {
-		final TileDnaEditor tileEntity = ((ContainerDnaEditor) field_147002_h).getTileEntity();
+		final TileDnaEditor tileEntity = field_147002_h.getTileEntity();
 		String dnaString = buttonNucleobase0.getNucleobase().getNucleobaseLetterString();
 		dnaString += buttonNucleobase1.getNucleobase().getNucleobaseLetterString();
 		dnaString += buttonNucleobase2.getNucleobase().getNucleobaseLetterString();
-		boolean shouldToggle = !tileEntity.isWorking();
-		sendToServer(tileEntity, dnaString, shouldToggle);
+		boolean canEdit = !tileEntity.isWorking();
+		sendToServer(tileEntity, dnaString, canEdit);
 	}
 
 	public void sendDNA() {
-		final TileDnaEditor tileEntity = ((ContainerDnaEditor) field_147002_h).getTileEntity();
+		final TileDnaEditor tileEntity = field_147002_h.getTileEntity();
 		String dnaString = buttonNucleobase0.getNucleobase().getNucleobaseLetterString();
 		dnaString += buttonNucleobase1.getNucleobase().getNucleobaseLetterString();
 		dnaString += buttonNucleobase2.getNucleobase().getNucleobaseLetterString();
 		// This passes the tile's current working flag unchanged, whereas sendToToggleAllow passes
 		// its negation.
-		boolean shouldToggle = tileEntity.isWorking();
-		sendToServer(tileEntity, dnaString, shouldToggle);
+		boolean canEdit = tileEntity.isWorking();
+		sendToServer(tileEntity, dnaString, canEdit);
 	}
 
-	private void sendDnaAndAllow(boolean shouldToggle) {
-		final TileDnaEditor tileEntity = ((ContainerDnaEditor) field_147002_h).getTileEntity();
+	private void sendDnaAndAllow(boolean canEdit) {
+		final TileDnaEditor tileEntity = field_147002_h.getTileEntity();
 		String dnaString = buttonNucleobase0.getNucleobase().getNucleobaseLetterString();
 		dnaString += buttonNucleobase1.getNucleobase().getNucleobaseLetterString();
 		dnaString += buttonNucleobase2.getNucleobase().getNucleobaseLetterString();
-		sendToServer(tileEntity, dnaString, shouldToggle);
+		sendToServer(tileEntity, dnaString, canEdit);
 	}
 
 	/**
 	 * The local tile gets the same allow flag and DNA as the packet. This lets getFutureDNA, read
 	 * later in updateButtons, see the new value before the server answers.
 	 */
-	private void sendToServer(TileDnaEditor tileEntity, String dnaString, boolean shouldToggle) {
-		PacketToServerTileDnaEditor.sendMessage(tileEntity.func_174877_v(), dnaString, shouldToggle);
-		tileEntity.setAllow(shouldToggle);
+	private void sendToServer(TileDnaEditor tileEntity, String dnaString, boolean canEdit) {
+		PacketToServerTileDnaEditor.sendMessage(tileEntity.func_174877_v(), dnaString, canEdit);
+		tileEntity.setAllow(canEdit);
 		tileEntity.setFutureDNA(dnaString);
 	}
 

@@ -1,5 +1,6 @@
 package com.evmelia.client.gui;
 
+import com.evmelia.client.gui.base.ScreenHelper;
 import com.evmelia.client.gui.components.ScreenButtonMicroscopeAnalyze;
 import com.evmelia.client.gui.components.ScreenEntityCell;
 import com.evmelia.client.gui.components.ScreenEntityCellEnder;
@@ -127,7 +128,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
         this.lastHasSyringe = microscope.hasSyringeBlood();
 
         // je créé le premier bouton : il permet d'Analyser
-        TranslationTextComponent buttonTextComponent = null;
+        TranslationTextComponent buttonTextComponent;
         // The x position starts at 0 and is set once the label width is known.
         this.buttonAnalyze = new ScreenButtonMicroscopeAnalyze(this, "", true,
                 0, field_147009_r + 124, 0, 10, GUI_TEXTURE_MAIN);
@@ -241,7 +242,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
         TileMicroscope microscope = field_147002_h.getTileEntity();
         // The title is drawn only when not working, at y = 256 - 96 + 2 = 162.
         if (!microscope.isWorking()) {
-            this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 8.0F, this.field_147000_g - 96 + 2, 4210752);
+            this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 8.0F, this.field_147000_g - 96 + 2, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
         }
     }
 
@@ -270,7 +271,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
                     // Slot 1 holds the syringe, the same slot createSlide reads.
                     ItemStack syringe = microscope.inventory.getStackInSlot(1);
                     if (syringe.func_77942_o()) {
-                        String text = null;
+                        String text;
                         // The text block starts 88 above the bottom edge: with field_147009_r at 0
                         // and height 256, y = 168. The heading takes 18 pixels and each present
                         // field 12, so absent fields leave no gap.
@@ -279,7 +280,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
                         Style style = new Style();
 
                         text = new TranslationTextComponent("container.evmelia.container_microscope.results").func_150255_a(style.func_150227_a(true).func_150228_d(true)).func_150254_d();
-                        this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, 4210752);
+                        this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
                         offsetY += 18;
 
                         CompoundNBT tag = syringe.func_77978_p();
@@ -296,7 +297,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
                                 TranslationTextComponent sampleSampler = new TranslationTextComponent(tag.func_74779_i("SyringeSampler"));
                                 text = text + sampleSampler.func_150254_d();
                             }
-                            this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, 4210752);
+                            this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
 
                             offsetY += 12;
                         }
@@ -304,7 +305,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
                         if (tag.func_74764_b("SyringeHealth")) {
                             text = new TranslationTextComponent("container.evmelia.container_microscope.health").func_150254_d() + ": "
                                     + new TranslationTextComponent(tag.func_74779_i("SyringeHealth")).func_150254_d();
-                            this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, 4210752);
+                            this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
 
                             offsetY += 12;
                         }
@@ -312,7 +313,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
                         if (tag.func_74764_b("SyringeGender")) {
                             text = new TranslationTextComponent("container.evmelia.container_microscope.gender").func_150254_d() + ": "
                                     + new TranslationTextComponent(tag.func_74779_i("SyringeGender")).func_150254_d();
-                            this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, 4210752);
+                            this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
 
                             offsetY += 12;
                         }
@@ -321,7 +322,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
                         if (tag.func_74764_b("SyringeAge")) {
                             text = new TranslationTextComponent("container.evmelia.container_microscope.age").func_150254_d() + ": " +
                                     tag.func_74779_i("SyringeAge");
-                            this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, 4210752);
+                            this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
 
                             offsetY += 12;
                         }
@@ -329,7 +330,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
                         if (tag.func_74764_b("SyringeDna")) {
                             text = new TranslationTextComponent("container.evmelia.container_microscope.dna").func_150254_d() + ": " +
                                     new TranslationTextComponent(tag.func_74779_i("SyringeDna")).func_150254_d();
-                            this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, 4210752);
+                            this.font.func_211126_b(text, field_147003_i + field_146999_f / 2 - this.font.func_78256_a(text) / 2, posY + offsetY, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
 
                             offsetY += 12;
                         }
@@ -349,16 +350,16 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
                 // The dot count cycles from 0 to 3, gaining one dot every 3 units of work time.
                 // Work time 7 gives 7 / 3 = 2, and 2 % 4 = 2 dots; work time 12 gives 4 % 4 = 0
                 // dots.
-                int workingTime = microscope.getWorkTime() / 3 % 4;
+                int dotCount = microscope.getWorkTime() / 3 % 4;
                 // The width is measured before the dots are added, so the text's left edge stays
                 // fixed while the dots grow. Otherwise the whole line would shift each time to
                 // stay centred.
                 int textWidth = this.font.func_78256_a(analyzingComponent.func_150254_d());
-                for (int i = 0; i < workingTime; i++) {
+                for (int i = 0; i < dotCount; i++) {
                     analyzingComponent.func_150258_a(".");
                 }
                 this.font.func_211126_b(analyzingComponent.func_150254_d(), field_147003_i + field_146999_f / 2 - textWidth / 2,
-                        field_147009_r + field_147000_g - 58, 4210752);
+                        field_147009_r + field_147000_g - 58, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
             }
 
             // The foreground goes on last, over the cells and the text, between the two
@@ -466,7 +467,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
      * @param speed         vitesse
      * @return              nouvelle cellule
      */
-    private ScreenEntityCell createSmileCell(CellType cellType, Random rand, final int id, final double speed) {
+    private ScreenEntityCell createSlimeCell(CellType cellType, Random rand, final int id, final double speed) {
         // Slime cells take an extra value of 2 to 4 before the position; the other arguments match
         // createCell.
         return new ScreenEntityCellSlime(this, id, (2 + rand.nextInt(3)), this.getBorderLeft() + 10 + 116 * rand.nextDouble(), this.getBorderTop() + 10 + 85 * rand.nextDouble(),
@@ -589,7 +590,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope> {
                             // 0 to 0.15 elsewhere. It has 10 to 15 cells.
                             numberCells = 10 + microscope.func_145831_w().func_201674_k().nextInt(6);
                             for (int id = 0; id < numberCells; id++) {
-                                ScreenEntityCell cell = createSmileCell(CellType.SLIME_CELL, rand, id, 0.20D + 0.30D * rand.nextDouble());
+                                ScreenEntityCell cell = createSlimeCell(CellType.SLIME_CELL, rand, id, 0.20D + 0.30D * rand.nextDouble());
                                 cell.setMoving(true);
                                 listCells.add(cell);
                             }

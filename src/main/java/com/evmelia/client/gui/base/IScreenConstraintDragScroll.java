@@ -51,16 +51,16 @@ public interface IScreenConstraintDragScroll {
     }
 
     /**
-     * Each scroll step moves the content by divider pixels.
+     * Each scroll step moves the content by stepPixels pixels.
      */
-    default double scrollMouseX(double offset, double ds, double divider) {
-        double newOffset = clampOffset(offset + ds * divider, this.guiLeftConstraintDragScroll(), this.guiRightConstraintDragScroll());
+    default double scrollMouseX(double offset, double ds, double stepPixels) {
+        double newOffset = clampOffset(offset + ds * stepPixels, this.guiLeftConstraintDragScroll(), this.guiRightConstraintDragScroll());
         this.onMouseScroll((int) newOffset - (int) offset);
         return newOffset;
     }
 
-    default double scrollMouseY(double offset, double ds, double divider) {
-        double newOffset = clampOffset(offset + ds * divider, this.guiTopConstraintDragScroll(), this.guiBottomConstraintDragScroll());
+    default double scrollMouseY(double offset, double ds, double stepPixels) {
+        double newOffset = clampOffset(offset + ds * stepPixels, this.guiTopConstraintDragScroll(), this.guiBottomConstraintDragScroll());
         this.onMouseScroll((int) newOffset - (int) offset);
         return newOffset;
     }

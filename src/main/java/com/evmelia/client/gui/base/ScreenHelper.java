@@ -147,7 +147,7 @@ public class ScreenHelper {
         Quaternion rotationLook = Vector3f.field_229183_f_.func_229187_a_(180.0F);
         // The tilt is lookY * 20. For example, lookY 0.5 gives 20 * 0.5 = 10.
         Quaternion placement = Vector3f.field_229179_b_.func_229187_a_(lookY * 20.0F);
-        // placement is folded into rotationLook here, before it is changed on line 130.
+        // placement is folded into rotationLook here, before placement.func_195892_e() changes it.
         rotationLook.func_195890_a(placement);
         matrixStack.func_227863_a_(rotationLook);
         // The entity is posed by overwriting its live rotation fields. All eight are saved here
@@ -160,14 +160,14 @@ public class ScreenHelper {
         float rotationPitch = livingEntity.field_70125_A;
         float prevRotationYawHead = livingEntity.field_70758_at;
         float rotationYawHead = livingEntity.field_70759_as;
-        livingEntity.field_70760_ar = (float) lookX;
-        livingEntity.field_70761_aq = (float) lookX;
-        livingEntity.field_70126_B = (float) lookX;
-        livingEntity.field_70177_z = (float) lookX;
+        livingEntity.field_70760_ar = lookX;
+        livingEntity.field_70761_aq = lookX;
+        livingEntity.field_70126_B = lookX;
+        livingEntity.field_70177_z = lookX;
         livingEntity.field_70127_C = -lookY;
         livingEntity.field_70125_A = -lookY;
-        // Both head fields copy field_70177_z, so these lines must stay after line 124 sets it to
-        // lookX.
+        // Both head fields copy field_70177_z, so these lines must stay after the assignment that
+        // sets it to lookX.
         livingEntity.field_70758_at = livingEntity.field_70177_z;
         livingEntity.field_70759_as = livingEntity.field_70177_z;
         EntityRendererManager entityRenderer = Minecraft.func_71410_x().func_175598_ae();
@@ -175,11 +175,11 @@ public class ScreenHelper {
         // rotation.
         placement.func_195892_e();
         entityRenderer.func_229089_a_(placement);
-        // Switched off only for this draw and switched back on at line 136.
+        // Switched off only for this draw and switched back on by func_178633_a(true) after it.
         entityRenderer.func_178633_a(false);
-        IRenderTypeBuffer.Impl renderType = Minecraft.func_71410_x().func_228019_au_().func_228487_b_();
-        entityRenderer.func_229084_a_(livingEntity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F, matrixStack, renderType, 15728880);
-        renderType.func_228461_a_();
+        IRenderTypeBuffer.Impl bufferSource = Minecraft.func_71410_x().func_228019_au_().func_228487_b_();
+        entityRenderer.func_229084_a_(livingEntity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F, matrixStack, bufferSource, 15728880);
+        bufferSource.func_228461_a_();
         entityRenderer.func_178633_a(true);
         // Resetting Rotation Angles to their Original Value.
         livingEntity.field_70760_ar = prevRenderYawOffset;
@@ -217,9 +217,9 @@ public class ScreenHelper {
         RenderSystem.scalef(1.0F, -1.0F, 1.0F);
         RenderSystem.scalef(scale, scale, scale);
         MatrixStack matrixstack = new MatrixStack();
-        IRenderTypeBuffer.Impl iRenderTypeBuffer = Minecraft.func_71410_x().func_228019_au_().func_228487_b_();
-        itemRenderer.func_229111_a_(itemStack, ItemCameraTransforms.TransformType.NONE, false, matrixstack, iRenderTypeBuffer, 15728880, OverlayTexture.field_229196_a_, bakedModel);
-        iRenderTypeBuffer.func_228461_a_();
+        IRenderTypeBuffer.Impl bufferSource = Minecraft.func_71410_x().func_228019_au_().func_228487_b_();
+        itemRenderer.func_229111_a_(itemStack, ItemCameraTransforms.TransformType.NONE, false, matrixstack, bufferSource, 15728880, OverlayTexture.field_229196_a_, bakedModel);
+        bufferSource.func_228461_a_();
         RenderSystem.disableBlend();
         RenderSystem.disableAlphaTest();
         RenderSystem.disableRescaleNormal();

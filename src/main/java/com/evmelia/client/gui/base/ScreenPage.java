@@ -20,12 +20,12 @@ public abstract class ScreenPage<T extends ScreenPages> extends AbstractGui {
     public int guiLeft;
     public int guiTop;
 
-    public ScreenPage(T screens, String title, int pageId, int xSize, int ySize) {
+    public ScreenPage(T screen, String title, int pageId, int xSize, int ySize) {
         this.title = title;
         this.pageId = pageId;
         this.xSize = xSize;
         this.ySize = ySize;
-        this.screen = screens;
+        this.screen = screen;
         // Centred from the host screen's fields. For example, field_230708_k_ 256 and xSize 176
         // give 40. init() computes this again, so the values set here hold only until the first
         // init.
@@ -58,7 +58,7 @@ public abstract class ScreenPage<T extends ScreenPages> extends AbstractGui {
     /**
      * Returning true lets ScreenPages go on to its super handler. Returning false stops it.
      */
-    protected boolean keyPressed(int keyId, int par1, int par2) {
+    protected boolean keyPressed(int keyCode, int scanCode, int modifiers) {
         return true;
     }
 
@@ -66,7 +66,7 @@ public abstract class ScreenPage<T extends ScreenPages> extends AbstractGui {
         return true;
     }
 
-    protected boolean charTyped(char par0, int par1) {
+    protected boolean charTyped(char typedChar, int modifiers) {
         return true;
     }
 

@@ -14,8 +14,8 @@ public class ScreenPageBlank extends ScreenPage<ScreenPages> {
 
     public static final int BLANK_PAGE_ID = -1;
 
-    public ScreenPageBlank(ScreenPages screens) {
-        super(screens, "", BLANK_PAGE_ID, 0, 0);
+    public ScreenPageBlank(ScreenPages screen) {
+        super(screen, "", BLANK_PAGE_ID, 0, 0);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ScreenPageBlank extends ScreenPage<ScreenPages> {
      * short-circuits and the screen's own input handling never runs.
      */
     @Override
-    protected boolean keyPressed(int keyId, int par1, int par2) {
+    protected boolean keyPressed(int keyCode, int scanCode, int modifiers) {
         return false;
     }
 
@@ -46,7 +46,7 @@ public class ScreenPageBlank extends ScreenPage<ScreenPages> {
     }
 
     @Override
-    protected boolean charTyped(char par0, int par1) {
+    protected boolean charTyped(char typedChar, int modifiers) {
         return false;
     }
 

@@ -105,12 +105,12 @@ public abstract class ScreenPages extends Screen {
     }
 
     @Override
-    public boolean func_231046_a_(int keyId, int scanCode, int par2) {
-        InputMappings.Input mouseKey = InputMappings.func_197954_a(keyId, scanCode);
+    public boolean func_231046_a_(int keyId, int scanCode, int modifiers) {
+        InputMappings.Input input = InputMappings.func_197954_a(keyId, scanCode);
         // Escape or the inventory key closes the screen.
-        if (keyId != 256 && !this.field_230706_i_.field_71474_y.field_151445_Q.isActiveAndMatches(mouseKey)) {
+        if (keyId != 256 && !this.field_230706_i_.field_71474_y.field_151445_Q.isActiveAndMatches(input)) {
             // The page is asked first. If it returns false, the super handler is skipped.
-            return this.page.keyPressed(keyId, scanCode, par2) && super.func_231046_a_(keyId, scanCode, par2);
+            return this.page.keyPressed(keyId, scanCode, modifiers) && super.func_231046_a_(keyId, scanCode, modifiers);
         } else {
             this.field_230706_i_.field_71439_g.func_71053_j();
             return true;
@@ -123,8 +123,8 @@ public abstract class ScreenPages extends Screen {
     }
 
     @Override
-    public boolean func_231042_a_(char par0, int par1) {
-        return this.page.charTyped(par0, par1) && super.func_231042_a_(par0, par1);
+    public boolean func_231042_a_(char typedChar, int modifiers) {
+        return this.page.charTyped(typedChar, modifiers) && super.func_231042_a_(typedChar, modifiers);
     }
 
     @Override

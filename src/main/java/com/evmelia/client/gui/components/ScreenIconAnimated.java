@@ -91,8 +91,8 @@ public class ScreenIconAnimated extends ScreenIcon{
 	 * brought back into range by subtracting whole multiples of animationTotal. With 4 frames,
 	 * frame 1 + 6 = 7 becomes 7 - 1 * 4 = 3. Frame 1 - 6 = -5 becomes -5 + 2 * 4 = 3.
 	 */
-	public void changeAnimation(int nextFrame) {
-		this.animation += nextFrame;
+	public void changeAnimation(int frameStep) {
+		this.animation += frameStep;
 		if(this.animation >= this.animationTotal) {
 			this.animation -= MathHelper.func_76141_d((float) this.animation/this.animationTotal) * this.animationTotal;
 		}

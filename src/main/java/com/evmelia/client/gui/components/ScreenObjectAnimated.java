@@ -79,20 +79,20 @@ public class ScreenObjectAnimated extends ScreenObject
 	}
 	
 	/**
-	 * Steps by nextFrame, which may be larger than animationTotal, then folds the result back by
+	 * Steps by frameStep, which may be larger than animationTotal, then folds the result back by
 	 * whole multiples of animationTotal. With 4 frames, index 3 plus 6 gives 9; 9/4 = 2.25 rounds
 	 * to 2, so 9 - 2 * 4 = 1.
 	 */
-	public void changeAnimation(int nextFrame)
+	public void changeAnimation(int frameStep)
 	{
-		this.animation += nextFrame;
+		this.animation += frameStep;
 		if(this.animation >= this.animationTotal)
 		{
-			this.animation -= MathHelper.func_76141_d((float)this.animation/(float)this.animationTotal) * this.animationTotal;
+			this.animation -= MathHelper.func_76141_d((float)this.animation/this.animationTotal) * this.animationTotal;
 		}
 		else if(this.animation < 0)
 		{
-			this.animation -= MathHelper.func_76141_d((float)this.animation/(float)this.animationTotal) * this.animationTotal;
+			this.animation -= MathHelper.func_76141_d((float)this.animation/this.animationTotal) * this.animationTotal;
 		}
 	}
 
@@ -113,7 +113,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	 */
 	public void drawFadingInUpAnimationX(Screen screen, float fadingProgress)
 	{
-		int fadingHeight = (int) ((float)this.textureHeight * fadingProgress);
+		int fadingHeight = (int) (this.textureHeight * fadingProgress);
 		int animationX = this.textureX + this.animation * this.textureWidth;
 
 		screen.blit((int)this.posX, (int)this.posY + this.textureHeight - fadingHeight, animationX, this.textureY + this.textureHeight - fadingHeight, this.textureWidth, fadingHeight);
@@ -125,7 +125,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	 */
 	public void drawFadingOutDownAnimationX(Screen screen, float fadingProgress)
 	{
-		int fadingHeight = (int) ((float)this.textureHeight * fadingProgress);
+		int fadingHeight = (int) (this.textureHeight * fadingProgress);
 		int animationX = this.textureX + this.animation * this.textureWidth;
 
 		screen.blit((int)this.posX, (int)this.posY + fadingHeight, animationX, this.textureY + fadingHeight, this.textureWidth, this.textureHeight - fadingHeight);
@@ -136,7 +136,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	 */
 	public void drawFadingInDownAnimationX(Screen screen, float fadingProgress)
 	{
-		int fadingHeight = (int) ((float)this.textureHeight * fadingProgress);
+		int fadingHeight = (int) (this.textureHeight * fadingProgress);
 		int animationX = this.textureX + this.animation * this.textureWidth;
 
 		screen.blit((int)this.posX, (int)this.posY, animationX, this.textureY, this.textureWidth, fadingHeight);
@@ -147,7 +147,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	 */
 	public void drawFadingOutUpAnimationX(Screen screen, float fadingProgress)
 	{
-		int fadingHeight = (int) ((float)this.textureHeight * fadingProgress);
+		int fadingHeight = (int) (this.textureHeight * fadingProgress);
 		int animationX = this.textureX + this.animation * this.textureWidth;
 		
 		screen.blit((int)this.posX, (int)this.posY, animationX, this.textureY, this.textureWidth, this.textureHeight - fadingHeight);
@@ -158,7 +158,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	 */
 	public void drawFadingInRightAnimationX(Screen screen, float fadingProgress)
 	{
-		int fadingWidth = (int) ((float)this.textureWidth * fadingProgress);
+		int fadingWidth = (int) (this.textureWidth * fadingProgress);
 		int animationX = this.textureX + this.animation * this.textureWidth;
 
 		screen.blit((int)this.posX, (int)this.posY, animationX, this.textureY, fadingWidth, this.textureHeight);
@@ -170,7 +170,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	 */
 	public void drawFadingOutRightAnimationX(Screen screen, float fadingProgress)
 	{
-		int fadingWidth = (int) ((float)this.textureWidth * fadingProgress);
+		int fadingWidth = (int) (this.textureWidth * fadingProgress);
 		int animationX = this.textureX + fadingWidth + this.animation * this.textureWidth;
 
 		screen.blit((int)this.posX + fadingWidth, (int)this.posY, animationX, this.textureY, this.textureWidth - fadingWidth, this.textureHeight);
@@ -182,7 +182,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	 */
 	public void drawFadingInLeftAnimationX(Screen screen, float fadingProgress)
 	{
-		int fadingWidth = (int) ((float)this.textureWidth * fadingProgress);
+		int fadingWidth = (int) (this.textureWidth * fadingProgress);
 		int animationX = this.textureX + this.textureWidth - fadingWidth + this.animation * this.textureWidth;
 		
 		screen.blit((int)this.posX + this.textureWidth - fadingWidth, (int)this.posY, animationX, this.textureY, fadingWidth, this.textureHeight);
@@ -193,7 +193,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	 */
 	public void drawFadingOutLeftAnimationX(Screen screen, float fadingProgress)
 	{
-		int fadingWidth = (int) ((float)this.textureWidth * fadingProgress);
+		int fadingWidth = (int) (this.textureWidth * fadingProgress);
 		int animationX = this.textureX + this.animation * this.textureWidth;
 		
 		screen.blit((int)this.posX, (int)this.posY, animationX, this.textureY, this.textureWidth - fadingWidth, this.textureHeight);
@@ -212,7 +212,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	
 	public void drawFadingInUpAnimationY(Screen screen, float fadingProgress)
 	{
-		int fadingHeight = (int) ((float)this.textureHeight * fadingProgress);
+		int fadingHeight = (int) (this.textureHeight * fadingProgress);
 		int animationY = this.textureY + this.animation * this.textureHeight;
 		
 		screen.blit((int)this.posX, (int)this.posY + this.textureHeight - fadingHeight, this.textureX, animationY + this.textureHeight - fadingHeight, this.textureWidth, fadingHeight);
@@ -220,7 +220,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	
 	public void drawFadingOutDownAnimationY(Screen screen, float fadingProgress)
 	{
-		int fadingHeight = (int) ((float)this.textureHeight * fadingProgress);
+		int fadingHeight = (int) (this.textureHeight * fadingProgress);
 		int animationY = this.textureY + this.animation * this.textureHeight;
 		
 		screen.blit((int)this.posX, (int)this.posY + fadingHeight, this.textureX, animationY + fadingHeight, this.textureWidth, this.textureHeight - fadingHeight);
@@ -228,7 +228,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	
 	public void drawFadingInDownAnimationY(Screen screen, float fadingProgress)
 	{
-		int fadingHeight = (int) ((float)this.textureHeight * fadingProgress);
+		int fadingHeight = (int) (this.textureHeight * fadingProgress);
 		int animationY = this.textureY + this.animation * this.textureHeight;
 		
 		screen.blit((int)this.posX, (int)this.posY, this.textureX, animationY, this.textureWidth, fadingHeight);
@@ -236,7 +236,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	
 	public void drawFadingOutUpAnimationY(Screen screen, float fadingProgress)
 	{
-		int fadingHeight = (int) ((float)this.textureHeight * fadingProgress);
+		int fadingHeight = (int) (this.textureHeight * fadingProgress);
 		int animationY = this.textureY + this.animation * this.textureHeight;
 		
 		screen.blit((int)this.posX, (int)this.posY, this.textureX, animationY, this.textureWidth, this.textureHeight - fadingHeight);
@@ -244,7 +244,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	
 	public void drawFadingInRightAnimationY(Screen screen, float fadingProgress)
 	{
-		int fadingWidth = (int) ((float)this.textureWidth * fadingProgress);
+		int fadingWidth = (int) (this.textureWidth * fadingProgress);
 		int animationY = this.textureY + this.animation * this.textureHeight;
 		
 		screen.blit((int)this.posX, (int)this.posY, this.textureX, animationY, fadingWidth, this.textureHeight);
@@ -252,7 +252,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	
 	public void drawFadingOutRightAnimationY(Screen screen, float fadingProgress)
 	{
-		int fadingWidth = (int) ((float)this.textureWidth * fadingProgress);
+		int fadingWidth = (int) (this.textureWidth * fadingProgress);
 		int animationY = this.textureY + this.animation * this.textureHeight;
 		
 		screen.blit((int)this.posX + fadingWidth, (int)this.posY, this.textureX + fadingWidth, animationY, this.textureWidth - fadingWidth, this.textureHeight);
@@ -260,7 +260,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	
 	public void drawFadingInLeftAnimationY(Screen screen, float fadingProgress)
 	{
-		int fadingWidth = (int) ((float)this.textureWidth * fadingProgress);
+		int fadingWidth = (int) (this.textureWidth * fadingProgress);
 		int animationY = this.textureY + this.animation * this.textureHeight;
 		
 		screen.blit((int)this.posX + this.textureWidth - fadingWidth, (int)this.posY, this.textureX + this.textureWidth - fadingWidth, animationY, fadingWidth, this.textureHeight);
@@ -268,7 +268,7 @@ public class ScreenObjectAnimated extends ScreenObject
 	
 	public void drawFadingOutLeftAnimationY(Screen screen, float fadingProgress)
 	{
-		int fadingWidth = (int) ((float)this.textureWidth * fadingProgress);
+		int fadingWidth = (int) (this.textureWidth * fadingProgress);
 		int animationY = this.textureY + this.animation * this.textureHeight;
 		
 		screen.blit((int)this.posX, (int)this.posY, this.textureX, animationY, this.textureWidth - fadingWidth, this.textureHeight);

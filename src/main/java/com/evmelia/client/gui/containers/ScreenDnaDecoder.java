@@ -118,7 +118,7 @@ public class ScreenDnaDecoder extends ContainerScreen<ContainerDnaDecoder> imple
 				});
 
 				int leftPanelBorder = 4;
-				int buttonSize = this.guiRightConstraint() - this.guiLeftConstraint() - 2 * leftPanelBorder;
+				int buttonWidth = this.guiRightConstraint() - this.guiLeftConstraint() - 2 * leftPanelBorder;
 				
 				int leftOffset = this.guiLeftConstraint() + leftPanelBorder;
 				// The first button sits 4 px below the top constraint, which is 30 px down.
@@ -128,7 +128,7 @@ public class ScreenDnaDecoder extends ContainerScreen<ContainerDnaDecoder> imple
 				for(DeExtincted deExtincted : deExtinctedList) {
 					// Research is passed as a whole percent from 0 to 100. Each button is placed
 					// below the one before it, using its own height.
-					ButtonDecoderDeExtincted buttonDecoder = new ButtonDecoderDeExtincted(this, deExtincted, ResearchHelper.getResearchScaled(dePadStack, deExtincted, 100), leftOffset, this.field_147009_r + offset, buttonSize, 16);
+					ButtonDecoderDeExtincted buttonDecoder = new ButtonDecoderDeExtincted(this, deExtincted, ResearchHelper.getResearchScaled(dePadStack, deExtincted, 100), leftOffset, this.field_147009_r + offset, buttonWidth, 16);
 					this.func_230480_a_(buttonDecoder);
 					this.totalListHeight += buttonDecoder.func_238483_d_();
 					offset += buttonDecoder.func_238483_d_();
@@ -348,10 +348,10 @@ public class ScreenDnaDecoder extends ContainerScreen<ContainerDnaDecoder> imple
 
 		private final ScreenDnaDecoder decoder;
 		private final String deExtinctedName;
-		private final String research;
+		private final String researchPrefix;
 		private boolean isInsideConstraint;
 		
-		private int doubleClick;
+		private int doubleClickTicks;
 		
 		public ButtonDecoderDeExtincted(ScreenDnaDecoder decoderScreen, DeExtincted deExtincted, int research, int x, int y, int width, int height) {
 			super(new TranslationTextComponent(deExtincted.getUnlocalizedName()), x, y, width, height, ButtonString.StringAlignment.LEFT);
@@ -366,15 +366,15 @@ public class ScreenDnaDecoder extends ContainerScreen<ContainerDnaDecoder> imple
 				this.colorActive = ScreenHelper.getColorIntFromARGB(255, (int)MathHelper.func_219799_g((research - 50) / 50.0F, 190, 0), 190, 0);
 				this.colorHovered = ScreenHelper.getColorIntFromARGB(255, (int)MathHelper.func_219799_g((research - 50) / 50.0F, 255, 0), 255, 0);
 			}
-			this.research = String.valueOf(research) + "% ";
+			this.researchPrefix = String.valueOf(research) + "% ";
 		}
 		
 		@Override
 		public void func_230431_b_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
 			// The double-click window counts down by one each time this widget's render method is
 			// called.
-			if(this.doubleClick > 0) {
-				this.doubleClick--;
+			if(this.doubleClickTicks > 0) {
+				this.doubleClickTicks--;
 			}
 		}
 		
@@ -394,7 +394,7 @@ public class ScreenDnaDecoder extends ContainerScreen<ContainerDnaDecoder> imple
 		
 		@Override
 		public String getRenderString() {
-			return this.research + this.func_230458_i_().getString();
+			return this.researchPrefix + this.func_230458_i_().getString();
 		}
 		
 		public void setInsideConstraint(boolean isInsideConstraint) {
@@ -419,15 +419,15 @@ public class ScreenDnaDecoder extends ContainerScreen<ContainerDnaDecoder> imple
 			if(this.func_230987_a_(buttonKey)) {
 				boolean hasClicked = this.func_230992_c_(mouseX, mouseY);
 				if(hasClicked) {
-					if(this.doubleClick > 0) {
+					if(this.doubleClickTicks > 0) {
 						this.func_230988_a_(Minecraft.func_71410_x().func_147118_V());
 						this.func_230982_a_(mouseX, mouseY);
-						this.doubleClick = 0;
+						this.doubleClickTicks = 0;
 						return true;
 					} else {
 						// This only runs while the counter is 0, so each first click opens a
 						// window of 30 render calls.
-						this.doubleClick += 30;
+						this.doubleClickTicks += 30;
 					}
 				}
 			}
@@ -461,8 +461,8 @@ public class ScreenDnaDecoder extends ContainerScreen<ContainerDnaDecoder> imple
 		}
 		
 		@Override
-		public boolean func_231042_a_(char char1, int key) {
-			return this.isInsideConstraint && super.func_231042_a_(char1, key);
+		public boolean func_231042_a_(char typedChar, int modifiers) {
+			return this.isInsideConstraint && super.func_231042_a_(typedChar, modifiers);
 		}
 		
 		@Override

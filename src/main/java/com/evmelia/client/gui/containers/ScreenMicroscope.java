@@ -103,10 +103,10 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 	{
 		super.func_231160_c_();
 		
-		TileMicroscope microscope = ((ContainerMicroscope) field_147002_h).getTileEntity();
+		TileMicroscope microscope = field_147002_h.getTileEntity();
 		lastHasGlassPane = microscope.hasGlassPane();
 		lastHasSyringe = microscope.hasSyringeBlood();
-		ITextComponent text = null;
+		ITextComponent text;
 		// Created with x 0 and width 0. The label, the measured width and the centred x are set
 		// below once the text is known.
 		buttonAnalyze = new ScreenButtonMicroscope(this, true, 0, this.field_147009_r + 128, 0, 10);
@@ -174,7 +174,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 	protected void func_230451_b_(MatrixStack matrixStack, int x, int y)
 	{
 		
-		TileMicroscope microscope = ((ContainerMicroscope) field_147002_h).getTileEntity();
+		TileMicroscope microscope = field_147002_h.getTileEntity();
 		
 		boolean hasGlassPane = microscope.hasGlassPane();
 		boolean hasSyringe = microscope.hasSyringeBlood();
@@ -229,7 +229,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 		// Reset the colour so a tint left by earlier drawing does not colour the backgrounds.
 		RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 		
-		TileMicroscope microscope = ((ContainerMicroscope) field_147002_h).getTileEntity();
+		TileMicroscope microscope = field_147002_h.getTileEntity();
 		
 		if (microscope.isWorking())
 		{
@@ -251,31 +251,29 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 					String text;
 					TranslationTextComponent textComponent;
 					StringTextComponent textStringComponent;
-					float x1, y1;
+					float resultsTop, lineOffset;
 				
 					// Get ItemStack of the syringe
-					syringe = microscope.inventory.getStackInSlot(0);
+					syringe = microscope.inventory.getStackInSlot(TileMicroscope.SLOT_INDEX_INPUT_SYRINGE);
 					
 					// Every result line is optional. A missing key drops its line and moves the
 					// later lines up.
 					if (syringe.func_77942_o())
 					{
 					
-						text = null;
-						// x1 is the vertical base passed as the draw y. With field_147000_g = 256
-						// it is field_147009_r + 168. The header is drawn there, the first result
-						// line 18 below it and each further line 12 below the previous one, e.g.
-						// +186, +198, +210.
-						x1 = (float) this.field_147009_r + this.field_147000_g - 88;
-						y1 = 0;
+						// With field_147000_g = 256, resultsTop is field_147009_r + 168. The header
+						// is drawn there, the first result line 18 below it and each further line 12
+						// below the previous one, e.g. +186, +198, +210.
+						resultsTop = (float) this.field_147009_r + this.field_147000_g - 88;
+						lineOffset = 0;
 						
 						// Get compound of the syringe
 						compound = syringe.func_77978_p();
 						
 						// Render header
 						text = TextFormatting.BOLD.toString() + TextFormatting.UNDERLINE + new TranslationTextComponent("container.evmelia.container_microscope.results").getString();
-						this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), x1 + y1, 4210752);
-						y1 += 18;
+						this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), resultsTop + lineOffset, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
+						lineOffset += 18;
 						
 						// Render sampler's name
 						if (compound.func_74764_b("SyringeSampler"))
@@ -295,24 +293,24 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 								text += textComponent.getString();
 							}
 			
-							this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), x1 + y1, 4210752);
-							y1 += 12;
+							this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), resultsTop + lineOffset, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
+							lineOffset += 12;
 						}
 					
 						// Render health
 						if (compound.func_74764_b("SyringeHealth"))
 						{
 							text = new TranslationTextComponent(HealthStatus.getEnumName()).getString() + ": " + new TranslationTextComponent(compound.func_74779_i("SyringeHealth")).getString();
-							this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), x1 + y1, 4210752);
-							y1 += 12;
+							this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), resultsTop + lineOffset, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
+							lineOffset += 12;
 						}
 						
 						// Render gender
 						if (compound.func_74764_b("SyringeGender"))
 						{
 							text = new TranslationTextComponent(Gender.getEnumName()).getString() + ": " + new TranslationTextComponent(compound.func_74779_i("SyringeGender")).getString();
-							this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), x1 + y1, 4210752);
-							y1 += 12;
+							this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), resultsTop + lineOffset, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
+							lineOffset += 12;
 						}
 						
 						// Render age
@@ -321,16 +319,16 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 							// The age value is shown as stored, not passed through translation
 							// like health, gender and DNA.
 							text = new TranslationTextComponent(Age.getEnumName()).getString() + ": " + compound.func_74779_i("SyringeAge");
-							this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), x1 + y1, 4210752);
-							y1 += 12;
+							this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), resultsTop + lineOffset, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
+							lineOffset += 12;
 						}
 						
 						// Render DNA
 						if (compound.func_74764_b("SyringeDna"))
 						{
 							text = new TranslationTextComponent("enum.evmelia.dna").getString() + ": " + new TranslationTextComponent(compound.func_74779_i("SyringeDna")).getString();
-							this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), x1 + y1, 4210752);
-							y1 += 12;
+							this.field_230712_o_.func_238421_b_(matrixStack, text, this.field_147003_i + this.field_146999_f / 2 - (this.field_230712_o_.func_78256_a(text) / 2), resultsTop + lineOffset, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
+							lineOffset += 12;
 						}
 					}
 					
@@ -346,23 +344,23 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 			}
 			else
 			{
-				int l;
+				int dotCount;
 				TranslationTextComponent analyzing = new TranslationTextComponent("container.evmelia.container_microscope.analyzing");
 				// Cycles through 0 to 3 dots, one step every 3 counts of getWorkTime(). For
 				// example, 10 gives 10 / 3 = 3 and 3 % 4 = 3 dots, while 12 gives 4 % 4 = 0. A
-				// negative work time makes l zero or below, so no dots are drawn.
-				l = microscope.getWorkTime() / 3 % 4;
+				// negative work time makes dotCount zero or below, so no dots are drawn.
+				dotCount = microscope.getWorkTime() / 3 % 4;
 				// Width is taken before the dots are added so the text does not shift
 				int txtWidth = this.field_230712_o_.func_78256_a(analyzing.getString());
 				
-				for (int i = 0; i < l; ++i) 
+				for (int i = 0; i < dotCount; ++i) 
 				{
 					analyzing.func_240702_b_(".");
 				}
 				
 				// With field_147000_g = 256 this text sits at field_147009_r + 198, the height of
 				// the second line under the results header.
-				this.field_230712_o_.func_238421_b_(matrixStack, analyzing.getString(), this.field_147003_i + this.field_146999_f / 2 - (txtWidth / 2), this.field_147009_r + this.field_147000_g - 58.0F, 4210752);
+				this.field_230712_o_.func_238421_b_(matrixStack, analyzing.getString(), this.field_147003_i + this.field_146999_f / 2 - (txtWidth / 2), this.field_147009_r + this.field_147000_g - 58.0F, ScreenHelper.DEFAULT_CONTAINER_STRING_COLOR);
 			}
 			
 			// - Render foreground (the transparent background)
@@ -391,10 +389,10 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 	{
 		
 		// Tell the server tile entity to start or stop analyzing
-		PacketToServerTileMicroscope.sendMessage(((ContainerMicroscope) field_147002_h).getTileEntity().func_174877_v(), shouldAnalyze);
+		PacketToServerTileMicroscope.sendMessage(field_147002_h.getTileEntity().func_174877_v(), shouldAnalyze);
 
 		// Swap analyze / cancel button
-		TileMicroscope tileEntity = ((ContainerMicroscope) field_147002_h).getTileEntity();
+		TileMicroscope tileEntity = field_147002_h.getTileEntity();
 		
 		// Update the local tile alongside the packet so this screen and the server get the same
 		// flag.
@@ -514,7 +512,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 		return new ScreenEntityCell(this, getBorderLeft() + 10 + 116.0D * rand.nextDouble(), getBorderTop() + 10 + 85.0D * rand.nextDouble(), type.getOffsetX(), type.getOffsetY(), 8, 8, 16, rand.nextInt(16), speed, speed, 0.0D, 360.0D * rand.nextDouble(), 0.0D, 0.0D, 0.0D);
 	}
 	
-	private ScreenEntityCell createSmileCell(CellType type, Random rand, double speed)
+	private ScreenEntityCell createSlimeCell(CellType type, Random rand, double speed)
 	{
 		// The extra argument 2 + nextInt(3) is 2, 3 or 4.
 		return new ScreenEntityCellSlime(this, 2 + rand.nextInt(3), getBorderLeft() + 10 + 116.0D * rand.nextDouble(), getBorderTop() + 10 + 85.0D * rand.nextDouble(), type.getOffsetX(), type.getOffsetY(), 8, 8, 16, rand.nextInt(16), speed, speed, 0.0D, 360.0D * rand.nextDouble(), 0.0D, 0.0D, 0.0D);
@@ -531,10 +529,10 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 		// Clearing first keeps repeated calls, from reopening while working or pressing analyze
 		// again, from stacking a second set of cells.
 		listCells.clear();
-		Random rand = ((ContainerMicroscope) field_147002_h).getTileEntity().func_145831_w().func_201674_k();
+		Random rand = field_147002_h.getTileEntity().func_145831_w().func_201674_k();
 		
 		// Get ItemStack of the syringe
-		ItemStack syringe = microscope.inventory.getStackInSlot(0);
+		ItemStack syringe = microscope.inventory.getStackInSlot(TileMicroscope.SLOT_INDEX_INPUT_SYRINGE);
 		
 		// With no tag or no SyringeSampler, the slide stays empty after the clear.
 		if (syringe.func_77942_o())
@@ -650,7 +648,7 @@ public class ScreenMicroscope extends ContainerScreen<ContainerMicroscope>
 								numberCells = 10 + microscope.func_145831_w().func_201674_k().nextInt(6);
 								for (int id = 0; id < numberCells; ++id)
 								{
-									ScreenEntityCell cell = this.createSmileCell(CellType.SLIME_CELL, rand, 0.2D + 0.3 * rand.nextDouble());
+									ScreenEntityCell cell = this.createSlimeCell(CellType.SLIME_CELL, rand, 0.2D + 0.3 * rand.nextDouble());
 									cell.setMoving(true);
 									listCells.add(cell);
 								}

@@ -244,10 +244,10 @@ public class DePadInfoHelper {
     public static TranslationTextComponent getDietTextComponent(String diet) {
         TranslationTextComponent dietTextComponent = new TranslationTextComponent("");
         if (diet != null && !diet.isEmpty()) {
-            Diet dietList = Diet.get(diet);
+            Diet dietValue = Diet.get(diet);
             dietTextComponent = new TranslationTextComponent(Diet.getEnumName());
             dietTextComponent.func_240702_b_(": ");
-            dietTextComponent.func_230529_a_(new TranslationTextComponent(dietList.getUnlocalizedName()));
+            dietTextComponent.func_230529_a_(new TranslationTextComponent(dietValue.getUnlocalizedName()));
         }
         return dietTextComponent;
     }
@@ -453,13 +453,13 @@ public class DePadInfoHelper {
 
         /**
          * The line is replaced only when it is non-empty, so missing data stays missing whatever
-         * the progress. Below maxDebugValue the text becomes "unknownKey: unknownSuggestionKey"
+         * the progress. Below requiredProgress the text becomes "unknownKey: unknownSuggestionKey"
          * when both keys are set, the suggestion alone when only it is set, and otherwise the
          * generic unknown key.
          */
-        private void appendLine(List<String> information, String line, int debugValue, int maxDebugValue, String unknownKey, String unknownSuggestionKey) {
+        private void appendLine(List<String> information, String line, int progress, int requiredProgress, String unknownKey, String unknownSuggestionKey) {
             if (line != null && !line.isEmpty()) {
-                if (debugValue >= maxDebugValue) {
+                if (progress >= requiredProgress) {
                     information.add(line);
                 } else {
                     if (unknownSuggestionKey != null && !unknownSuggestionKey.isEmpty() && unknownKey != null && !unknownKey.isEmpty()) {
@@ -519,42 +519,42 @@ public class DePadInfoHelper {
             return information;
         }
 
-        public DePadInformation read(int registryDebugValue, int registryMaxValue_scientificClassification, int registryMaxValue_temporalRange, int registryMaxValue_diet, int registryMaxValue_length, int registryMaxValue_height, int registryMaxValue_weight, int registryMaxValue_habitat, int registryMaxValue_extra) {
+        public DePadInformation read(int progress, int registryMaxValue_scientificClassification, int registryMaxValue_temporalRange, int registryMaxValue_diet, int registryMaxValue_length, int registryMaxValue_height, int registryMaxValue_weight, int registryMaxValue_habitat, int registryMaxValue_extra) {
             DePadInformation information = new DePadInformation();
 
             List<String> translatedInformation = Lists.newArrayList();
             //SCIENTIFIC CLASSIFICATION
-            appendLine(translatedInformation, DePadInfoHelper.getTextComponent(scientific_classification).func_240699_a_(TextFormatting.ITALIC).getString(), registryDebugValue, registryMaxValue_scientificClassification, "gui.evmelia.de_pad.scientific_classification", "gui.evmelia.de_pad.unknown");
+            appendLine(translatedInformation, DePadInfoHelper.getTextComponent(scientific_classification).func_240699_a_(TextFormatting.ITALIC).getString(), progress, registryMaxValue_scientificClassification, "gui.evmelia.de_pad.scientific_classification", "gui.evmelia.de_pad.unknown");
 
             //TEMPORAL RANGE
-            appendLine(translatedInformation, DePadInfoHelper.getTemporalRangeTextComponent(origin_date, extinction_date).getString(), registryDebugValue, registryMaxValue_temporalRange, "gui.evmelia.de_pad.temporal_range", "gui.evmelia.de_pad.unknown");
+            appendLine(translatedInformation, DePadInfoHelper.getTemporalRangeTextComponent(origin_date, extinction_date).getString(), progress, registryMaxValue_temporalRange, "gui.evmelia.de_pad.temporal_range", "gui.evmelia.de_pad.unknown");
 
 
             //DIET
-            appendLine(translatedInformation, DePadInfoHelper.getDietTextComponent(diet).getString(), registryDebugValue, registryMaxValue_diet, "gui.evmelia.de_pad.diet", "gui.evmelia.de_pad.unknown");
+            appendLine(translatedInformation, DePadInfoHelper.getDietTextComponent(diet).getString(), progress, registryMaxValue_diet, "gui.evmelia.de_pad.diet", "gui.evmelia.de_pad.unknown");
 
             //LENGTH
-            appendLine(translatedInformation, DePadInfoHelper.getLengthTextComponent(length, true, basic).getString(), registryDebugValue, registryMaxValue_length, "gui.evmelia.de_pad.length", "gui.evmelia.de_pad.unknown");
+            appendLine(translatedInformation, DePadInfoHelper.getLengthTextComponent(length, true, basic).getString(), progress, registryMaxValue_length, "gui.evmelia.de_pad.length", "gui.evmelia.de_pad.unknown");
 
             //HEIGHT
-            appendLine(translatedInformation, DePadInfoHelper.getHeightTextComponent(height, true, basic).getString(), registryDebugValue, registryMaxValue_height, "gui.evmelia.de_pad.height", "gui.evmelia.de_pad.unknown");
+            appendLine(translatedInformation, DePadInfoHelper.getHeightTextComponent(height, true, basic).getString(), progress, registryMaxValue_height, "gui.evmelia.de_pad.height", "gui.evmelia.de_pad.unknown");
 
             //WEIGHT
-            appendLine(translatedInformation, DePadInfoHelper.getWeightTextComponent(weight, true, basic).getString(), registryDebugValue, registryMaxValue_weight, "gui.evmelia.de_pad.weight", "gui.evmelia.de_pad.unknown");
+            appendLine(translatedInformation, DePadInfoHelper.getWeightTextComponent(weight, true, basic).getString(), progress, registryMaxValue_weight, "gui.evmelia.de_pad.weight", "gui.evmelia.de_pad.unknown");
 
             //HABITAT
-            appendLine(translatedInformation, DePadInfoHelper.getHabitatTextComponent(habitat).getString(), registryDebugValue, registryMaxValue_habitat, "gui.evmelia.de_pad.habitat", "gui.evmelia.de_pad.unknown");
+            appendLine(translatedInformation, DePadInfoHelper.getHabitatTextComponent(habitat).getString(), progress, registryMaxValue_habitat, "gui.evmelia.de_pad.habitat", "gui.evmelia.de_pad.unknown");
 
             //EXTRA INFORMATION
             List<TranslationTextComponent> translatedExtra = DePadInfoHelper.getExtraTextComponent(extra);
             if (!translatedExtra.isEmpty()) {
                 for (TranslationTextComponent translatedExtraInfo : translatedExtra)
                     if (translatedExtraInfo != null)
-                        appendLine(translatedInformation, translatedExtraInfo.getString(), registryDebugValue, registryMaxValue_extra, "", "");
+                        appendLine(translatedInformation, translatedExtraInfo.getString(), progress, registryMaxValue_extra, "", "");
             }
 
             // The progress value is shown after the title. For example, 40 gives "Title (40%)".
-            information.title = DePadInfoHelper.getTextComponent(this.title).func_240702_b_(" (" + registryDebugValue + "%)").func_240699_a_(TextFormatting.BOLD).getString();
+            information.title = DePadInfoHelper.getTextComponent(this.title).func_240702_b_(" (" + progress + "%)").func_240699_a_(TextFormatting.BOLD).getString();
             information.scale = this.scale;
             information.information = translatedInformation;
             information.textSize = DePadInfoHelper.DEPAD_TITLE_SIZE;

@@ -25,8 +25,8 @@ public class ScreenPagePadMain extends ScreenPage<ScreenDePad>
 
     public ScreenPagePadMain(ScreenDePad screen)
     {
-        // Page ID 0 is the same as ScreenDePad.PAGE_MAIN; the page is 256 by 170.
-        super(screen, new TranslationTextComponent("gui.evmelia.de_pad.page.main").getString(), 0, 256, 170);
+        // The page is 256 by 170.
+        super(screen, new TranslationTextComponent("gui.evmelia.de_pad.page.main").getString(), ScreenDePad.PAGE_MAIN, 256, 170);
     }
 
     @Override

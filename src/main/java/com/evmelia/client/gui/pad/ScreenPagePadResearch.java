@@ -41,9 +41,8 @@ public class ScreenPagePadResearch extends ScreenPage<ScreenDePad> implements IS
 
     public ScreenPagePadResearch(ScreenDePad screen, CompoundNBT researchTag)
     {
-        super(screen, new TranslationTextComponent("gui.evmelia.de_pad.page.research").getString(), 2, 256, 170);
+        super(screen, new TranslationTextComponent("gui.evmelia.de_pad.page.research").getString(), ScreenDePad.PAGE_RESEARCH, 256, 170);
         this.researchList = new ArrayList<>();
-        this.researchTag = null;
         this.researchFilter = null;
         this.yDrag = 0;
 
@@ -106,9 +105,9 @@ public class ScreenPagePadResearch extends ScreenPage<ScreenDePad> implements IS
                     int progress = this.getResearchScaled(deExtincted);
                     // Entries stack downward from 6 px inside the pad's top-left corner. Each is
                     // as wide as the pad minus 12: 218 - 12 = 206.
-                    ScreenScanComponent screenResearchButton = new ScreenScanComponent(screen, this, screen.getDePadJson(deExtincted.getRegistryName()).read(progress, 0, 1, 20, 40, 60, 80, 100, 100), progress, guiLeftConstraint() + 6, guiTopConstraint() + 6 + offset, guiRightConstraint() - guiLeftConstraint() - 12);
-                    this.researchList.add(screenResearchButton);
-                    offset += screenResearchButton.height + 6;
+                    ScreenScanComponent researchEntry = new ScreenScanComponent(screen, this, screen.getDePadJson(deExtincted.getRegistryName()).read(progress, 0, 1, 20, 40, 60, 80, 100, 100), progress, guiLeftConstraint() + 6, guiTopConstraint() + 6 + offset, guiRightConstraint() - guiLeftConstraint() - 12);
+                    this.researchList.add(researchEntry);
+                    offset += researchEntry.height + 6;
                 }
             }
             else
@@ -134,9 +133,9 @@ public class ScreenPagePadResearch extends ScreenPage<ScreenDePad> implements IS
                 for(DeExtincted deExtincted : deExtinctedFromDiet)
                 {
                     int progress = this.getResearchScaled(deExtincted);
-                    ScreenScanComponent screenResearchButton = new ScreenScanComponent(screen, this, screen.getDePadJson(deExtincted.getRegistryName()).read(progress, 0, 1, 20, 40, 60, 80, 100, 100), progress, guiLeftConstraint() + 6, guiTopConstraint() + 6 + offset, guiRightConstraint() - guiLeftConstraint() - 12);
-                    this.researchList.add(screenResearchButton);
-                    offset += screenResearchButton.height + 6;
+                    ScreenScanComponent researchEntry = new ScreenScanComponent(screen, this, screen.getDePadJson(deExtincted.getRegistryName()).read(progress, 0, 1, 20, 40, 60, 80, 100, 100), progress, guiLeftConstraint() + 6, guiTopConstraint() + 6 + offset, guiRightConstraint() - guiLeftConstraint() - 12);
+                    this.researchList.add(researchEntry);
+                    offset += researchEntry.height + 6;
                 }
             }
         }

@@ -50,7 +50,7 @@ public class ScreenPagePadScan extends ScreenPage<ScreenDePad> implements IScree
     public ScreenPagePadScan(ScreenDePad screen, Object target) {
         super(screen,
                 new TranslationTextComponent("gui.evmelia.de_pad.page.info").getString(),
-                3,
+                ScreenDePad.PAGE_SCAN,
                 256, 170);
         this.target = target;
     }
@@ -68,7 +68,7 @@ public class ScreenPagePadScan extends ScreenPage<ScreenDePad> implements IScree
         // Main page button
         {
             screen.func_230480_a_(new ButtonIconVerticalPage(
-                    screen, 0,
+                    screen, ScreenDePad.PAGE_MAIN,
                     new TranslationTextComponent("gui.evmelia.de_pad.page.research.button.main"),
                     guiLeft + 228, guiTop + 73, 0, 0, 24, 24,
                     ScreenDePad.GUI_TEXTURE_WIDGETS));
@@ -128,40 +128,40 @@ public class ScreenPagePadScan extends ScreenPage<ScreenDePad> implements IScree
                 information = screen.getDePadJson(((Block) target).getRegistryName().func_110623_a()).read();
                 this.targetInformation = new ScreenScanComponent(screen,
                         this, information,
-                        guiLeft + 8 + 6,
-                        guiTop + 170 - 10 - 75,
+                        guiLeft + ScreenDePad.PAD_LEFT_CONSTRAINT + 6,
+                        guiTop + ScreenDePad.PAD_BOTTOM_CONSTRAINT - 75,
                         206);
                 break;
             case DE_BLOCK:
                 information = screen.getDePadJson(((Block) target).getRegistryName().func_110623_a()).read();
                 this.targetInformation = new ScreenScanComponent(screen,
                         this, information,
-                        guiLeft + 8 + 6,
-                        guiTop + 170 - 10 - 75,
+                        guiLeft + ScreenDePad.PAD_LEFT_CONSTRAINT + 6,
+                        guiTop + ScreenDePad.PAD_BOTTOM_CONSTRAINT - 75,
                         206);
                 break;
             case DE_LIVING_ENTITY:
                 information = screen.getDePadJson(((LivingEntity) target).func_200600_R().getRegistryName().func_110623_a()).read();
                 this.targetInformation = new ScreenScanComponent(screen,
                         this, information,
-                        guiLeft + 8 + 6,
-                        guiTop + 170 - 10 - 75,
+                        guiLeft + ScreenDePad.PAD_LEFT_CONSTRAINT + 6,
+                        guiTop + ScreenDePad.PAD_BOTTOM_CONSTRAINT - 75,
                         206);
                 break;
             case LIVING_ENTITY:
                 information = screen.getDePadJson(((LivingEntity) target).func_200600_R().getRegistryName().func_110623_a()).read();
                 this.targetInformation = new ScreenScanComponent(screen,
                         this, information,
-                        guiLeft + 8 + 6,
-                        guiTop + 170 - 10 - 75,
+                        guiLeft + ScreenDePad.PAD_LEFT_CONSTRAINT + 6,
+                        guiTop + ScreenDePad.PAD_BOTTOM_CONSTRAINT - 75,
                         206);
                 break;
             // NONE keeps the default information.
             default:
                 this.targetInformation = new ScreenScanComponent(screen,
                         this, information,
-                        guiLeft + 8 + 6,
-                        guiTop + 170 - 10 - 75,
+                        guiLeft + ScreenDePad.PAD_LEFT_CONSTRAINT + 6,
+                        guiTop + ScreenDePad.PAD_BOTTOM_CONSTRAINT - 75,
                         206);
                 break;
         }
@@ -190,8 +190,7 @@ public class ScreenPagePadScan extends ScreenPage<ScreenDePad> implements IScree
     protected boolean mouseScrolled(double mouseX, double mouseY, double ds) {
         if (isInsideArea(mouseX, mouseY)) {
             // Scroll into y direction
-            double divider = 10.0d;
-            yDrag = scrollMouseY(yDrag, ds, divider);
+            yDrag = scrollMouseY(yDrag, ds, 10.0D);
         }
         return super.mouseScrolled(mouseX, mouseY, ds);
     }
@@ -211,24 +210,24 @@ public class ScreenPagePadScan extends ScreenPage<ScreenDePad> implements IScree
 
     @Override
     public int guiLeftConstraint() {
-        return guiLeft + 8 + 6;
+        return guiLeft + ScreenDePad.PAD_LEFT_CONSTRAINT + 6;
     }
 
     @Override
     public int guiRightConstraint() {
-        return guiLeft + 226 - 6;
+        return guiLeft + ScreenDePad.PAD_RIGHT_CONSTRAINT - 6;
     }
 
     @Override
     public int guiTopConstraint() {
         // The information area spans guiTop + 85 to guiTop + 160, which is 75 pixels high and sits
         // just below the scanner rectangle.
-        return guiTop + 170 - 10 - 75;
+        return guiTop + ScreenDePad.PAD_BOTTOM_CONSTRAINT - 75;
     }
 
     @Override
     public int guiBottomConstraint() {
-        return guiTop + 170 - 10;
+        return guiTop + ScreenDePad.PAD_BOTTOM_CONSTRAINT;
     }
 
     @Override
@@ -271,16 +270,18 @@ public class ScreenPagePadScan extends ScreenPage<ScreenDePad> implements IScree
     protected void render(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         // Horizontal centre of the scanner rectangle: guiLeft + 109 + 8 = guiLeft + 117. middleY
         // works out to guiTop + 75.
-        int middleX = guiLeft + ((226 - 8) / 2 + 8);
-        int middleY = guiTop + (160 - 10) / 2;
+        int middleX = guiLeft + (ScreenDePad.PAD_WIDTH / 2 + ScreenDePad.PAD_LEFT_CONSTRAINT);
+        int middleY = guiTop + ScreenDePad.PAD_HEIGHT / 2;
 
         // Draw information of default
         renderInformationOfDefault(matrixStack, mouseX, mouseY, partialTicks);
 
         // Draw scanner rectangle
         AbstractGui.func_238467_a_(
-                matrixStack, guiLeft + 8, guiTop + 10, guiLeft + 226, guiTop + 160 - 75,
-                0xFF0A0A0A);
+                matrixStack,
+                guiLeft + ScreenDePad.PAD_LEFT_CONSTRAINT, guiTop + ScreenDePad.PAD_TOP_CONSTRAINT,
+                guiLeft + ScreenDePad.PAD_RIGHT_CONSTRAINT, guiTop + ScreenDePad.PAD_BOTTOM_CONSTRAINT - 75,
+                ScreenDePad.COLOR_BACKGROUND_DEFAULT);
 
         // Draw target within the rectangle
         switch (type) {
@@ -317,7 +318,7 @@ public class ScreenPagePadScan extends ScreenPage<ScreenDePad> implements IScree
         } else {
             AbstractGui.func_238471_a_(
                     matrixStack, screen.getFont(),
-                    TextFormatting.BOLD + "No Data", guiLeft + 50, guiTop + 25, 0xFFC8C8C8);
+                    TextFormatting.BOLD + "No Data", guiLeft + 50, guiTop + 25, ScreenDePad.COLOR_TEXT_DEFAULT);
         }
     }
 

@@ -41,10 +41,8 @@ public class ScreenPagePadTree extends ScreenPage<ScreenDePad> implements IScree
     public ScreenPagePadTree(ScreenDePad screen) {
         super(screen,
                 new TranslationTextComponent("gui.evmelia.de_pad.page.tree").getString(),
-                1,
+                ScreenDePad.PAGE_TREE,
                 256, 170);
-        xDrag = -240.0D;
-        yDrag = 0.0D;
     }
 
     @Override
@@ -60,7 +58,7 @@ public class ScreenPagePadTree extends ScreenPage<ScreenDePad> implements IScree
         // Main page button
         {
             screen.func_230480_a_(new ButtonIconVerticalPage(
-                    screen, 0,
+                    screen, ScreenDePad.PAGE_MAIN,
                     new TranslationTextComponent("gui.evmelia.de_pad.page.tree.button.main"),
                     guiLeft + 228, guiTop + 73, 0, 0, 24, 24,
                     ScreenDePad.GUI_TEXTURE_WIDGETS));
@@ -254,10 +252,9 @@ public class ScreenPagePadTree extends ScreenPage<ScreenDePad> implements IScree
     protected boolean mouseScrolled(double mouseX, double mouseY, double ds) {
         if (isInsideArea(mouseX, mouseY)) {
             // Scroll into x direction
-            double divider = 10.0d;
             // Scrolling pans sideways because the tree is wider than its area. AVES is centred 420
             // pixels right of guiLeft, past the right edge at guiLeft + 226.
-            xDrag = scrollMouseX(xDrag, ds, divider);
+            xDrag = scrollMouseX(xDrag, ds, 10.0D);
         }
         return super.mouseScrolled(mouseX, mouseY, ds);
     }
@@ -346,35 +343,36 @@ public class ScreenPagePadTree extends ScreenPage<ScreenDePad> implements IScree
     }
 
     /**
-     * The filter is set before switching so page 2 opens already filtered. If page 2 is not a
-     * ScreenPagePadResearch, the switch still happens without a filter.
+     * The filter is set before switching so the ScreenDePad.PAGE_RESEARCH page opens already
+     * filtered. If that page is not a ScreenPagePadResearch, the switch still happens without a
+     * filter.
      */
     public void goToResearch(Lifeform life) {
-        ScreenPage<?> page = screen.getPage(2);
+        ScreenPage<?> page = screen.getPage(ScreenDePad.PAGE_RESEARCH);
         if (page instanceof ScreenPagePadResearch) {
             ((ScreenPagePadResearch) page).setResearchFilter(life);
         }
-        screen.setPage(2);
+        screen.setPage(ScreenDePad.PAGE_RESEARCH);
     }
 
     @Override
     public int guiLeftConstraint() {
-        return guiLeft + 8;
+        return guiLeft + ScreenDePad.PAD_LEFT_CONSTRAINT;
     }
 
     @Override
     public int guiRightConstraint() {
-        return guiLeft + 226;
+        return guiLeft + ScreenDePad.PAD_RIGHT_CONSTRAINT;
     }
 
     @Override
     public int guiTopConstraint() {
-        return guiTop + 10;
+        return guiTop + ScreenDePad.PAD_TOP_CONSTRAINT;
     }
 
     @Override
     public int guiBottomConstraint() {
-        return guiTop + 170 - 10;
+        return guiTop + ScreenDePad.PAD_BOTTOM_CONSTRAINT;
     }
 
     /**
@@ -408,13 +406,13 @@ public class ScreenPagePadTree extends ScreenPage<ScreenDePad> implements IScree
         private final Lifeform life;
 
         /**
-         * Despite their names, gridX and gridY arrive here as pixel positions of the top-left
-         * corner. The texture v steps 72 per asset row, so assetY 2 gives v 144.
+         * x and y are the pixel position of the top-left corner. The texture v steps 72 per asset
+         * row, so assetY 2 gives v 144.
          */
-        public ButtonPadLife(ScreenPagePadTree pageTree, Lifeform life, int gridX, int gridY) {
+        public ButtonPadLife(ScreenPagePadTree pageTree, Lifeform life, int x, int y) {
             super(pageTree,
                     new TranslationTextComponent(life.getUnlocalizedName()),
-                    gridX, gridY,
+                    x, y,
                     /* Width must match height */
                     // Get correct texture id for life form
                     life.getAssetX() * BUTTON_SIZE,

@@ -32,7 +32,7 @@ public class ScreenScanComponent extends ScreenRectangleConstrained {
         this(dePad, screen, information, 100, x, y, width);
         // Replaces the colour worked out for progress 100 in the other constructor, so rows built
         // without a progress value use this fixed title colour.
-        this.titleColor = -3618616;
+        this.titleColor = ScreenDePad.COLOR_TEXT_DEFAULT;
     }
 
     public ScreenScanComponent(ScreenDePad dePad, IScreenConstraint screen, DePadInfoHelper.DePadInformation information, int progress, int x, int y, int width) {
@@ -48,12 +48,12 @@ public class ScreenScanComponent extends ScreenRectangleConstrained {
             // The first argument is progress / 50, so progress 25 passes 0.5 and only the green
             // channel varies.
             titleColor = ScreenHelper.getColorIntFromARGB(255, 255,
-                    (int) MathHelper.func_219799_g(((float) progress / 50.0f), 0.0f, 255.0f), 0);
+                    (int) MathHelper.func_219799_g((progress / 50.0f), 0.0f, 255.0f), 0);
         } else {
             // Past 50 the fraction restarts from zero: progress 75 passes 0.5, and only the red
             // channel varies.
             titleColor = ScreenHelper.getColorIntFromARGB(255,
-                    (int) MathHelper.func_219799_g(((float) (progress - 50) / 50.0f), 255.0f, 0.0f), 255, 0);
+                    (int) MathHelper.func_219799_g(((progress - 50) / 50.0f), 255.0f, 0.0f), 255, 0);
         }
 
         if(information != null) {
@@ -80,7 +80,7 @@ public class ScreenScanComponent extends ScreenRectangleConstrained {
 
             // The title x works out to x + width / 2, because the border is added and then taken
             // off again. For example, x 10 and width 100 give 60.
-            information.renderInformationInside(matrixStack, screen, dePad, leftAlign + width / 2 - BUTTON_INSIDE_BORDER, topAlign, titleColor, leftAlign, topAlign + TITLE_OFFSET, -3618616, LINE_OFFSET);
+            information.renderInformationInside(matrixStack, screen, dePad, leftAlign + width / 2 - BUTTON_INSIDE_BORDER, topAlign, titleColor, leftAlign, topAlign + TITLE_OFFSET, ScreenDePad.COLOR_TEXT_DEFAULT, LINE_OFFSET);
         }
     }
 }

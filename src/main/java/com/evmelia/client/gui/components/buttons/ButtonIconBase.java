@@ -63,18 +63,15 @@ public abstract class ButtonIconBase extends ButtonBase {
         this.textureX = textureX;
     }
 
-    /**
-     * Adds to the offset, so the parameter is a delta despite its name.
-     */
-    public void addTextureX(final int textureX) {
-        this.textureX += textureX;
+    public void addTextureX(final int dx) {
+        this.textureX += dx;
     }
 
     public void setTextureY(final int textureY) {
         this.textureY = textureY;
     }
 
-    public void addTextureY(final int textureY) {
-        this.textureY += textureY;
+    public void addTextureY(final int dy) {
+        this.textureY += dy;
     }
 }

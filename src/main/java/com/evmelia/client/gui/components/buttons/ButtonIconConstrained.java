@@ -156,8 +156,8 @@ public class ButtonIconConstrained extends ButtonIcon implements IScreenConstrai
     }
 
     @Override
-    public boolean func_231042_a_(char typedChar, int key) {
-        return this.isInsideConstraint && super.func_231042_a_(typedChar, key);
+    public boolean func_231042_a_(char typedChar, int modifiers) {
+        return this.isInsideConstraint && super.func_231042_a_(typedChar, modifiers);
     }
 
     @Override

@@ -147,16 +147,16 @@ public class ButtonIconVerticalConstrained extends ButtonIconVertical implements
     }
 
     @Override
-    public boolean func_231042_a_(char character, int key) {
+    public boolean func_231042_a_(char character, int modifiers) {
 
-        return this.isInsideConstraint && super.func_231042_a_(character, key);
+        return this.isInsideConstraint && super.func_231042_a_(character, modifiers);
 
     }
 
     @Override
-    public boolean func_231049_c__(boolean hovered) {
+    public boolean func_231049_c__(boolean focus) {
 
-        return this.isInsideConstraint && super.func_231049_c__(hovered);
+        return this.isInsideConstraint && super.func_231049_c__(focus);
 
     }
 
@@ -207,18 +207,18 @@ public class ButtonIconVerticalConstrained extends ButtonIconVertical implements
     }
 
     @Override
-    public void addX(int x) {
+    public void addX(int dx) {
 
-        super.addX(x);
+        super.addX(dx);
 
         this.updateTextureCutX();
 
     }
 
     @Override
-    public void addY(int y) {
+    public void addY(int dy) {
 
-        super.addY(y);
+        super.addY(dy);
 
         this.updateTextureCutY();
 

@@ -78,11 +78,11 @@ public class ButtonStringMultiColored extends ButtonString {
         // States 0, 1 and 2 select colorInactive, colorActive and colorHovered.
         switch (this.getState()) {
 
-            case 0:
+            case BUTTON_STATE_INACTIVE:
                 return this.colorInactive;
-            case 1:
+            case BUTTON_STATE_ACTIVE:
                 return this.colorActive;
-            case 2:
+            case BUTTON_STATE_HOVERED:
                 return this.colorHovered;
             default:
                 // Any other state falls back to ButtonString's color, which merges field_230695_q_

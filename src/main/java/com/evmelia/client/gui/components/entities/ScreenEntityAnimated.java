@@ -192,9 +192,9 @@ public abstract class ScreenEntityAnimated extends ScreenIconAnimated
      */
     public double getYawTo(ScreenIcon object)
     {
-        double x = object.getX_Double() - this.x;
-        double y = object.getY_Double() - this.y;
-        return y != 0 ? this.yaw - Math.atan2(-y, x) : 0;
+        double dx = object.getX_Double() - this.x;
+        double dy = object.getY_Double() - this.y;
+        return dy != 0 ? this.yaw - Math.atan2(-dy, dx) : 0;
     }
 
     /**
@@ -202,9 +202,9 @@ public abstract class ScreenEntityAnimated extends ScreenIconAnimated
      */
     public double getYawTo(Vector2d target)
     {
-        double x = target.x - this.x;
-        double y = target.y - this.y;
-        return y != 0 ? this.yaw - Math.atan2(-y, x) : 0;
+        double dx = target.x - this.x;
+        double dy = target.y - this.y;
+        return dy != 0 ? this.yaw - Math.atan2(-dy, dx) : 0;
     }
 
     /**
