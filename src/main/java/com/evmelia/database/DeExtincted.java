@@ -76,12 +76,12 @@ public abstract class DeExtincted
     @OnlyIn(Dist.CLIENT)
     public ModelFossil getFossilModel(ItemFossilBroken fossil)
     {
-        return TileBrokenFossilRenderer.FOSSIL_GENETIC_MODEL;
+        return TileBrokenFossilRenderer.FOSSIL_GENERIC_MODEL;
     }
 
     @OnlyIn(Dist.CLIENT)
     public ResourceLocation getFossilTexture(ItemFossilBroken fossil)
     {
-        return TileBrokenFossilRenderer.FOSSIL_GENETIC_TEXTURE;
+        return TileBrokenFossilRenderer.FOSSIL_GENERIC_TEXTURE;
     }
 }

@@ -36,14 +36,14 @@ public abstract class EntityDeExtinctedRenderer<T extends EntityDeAnimal, M exte
         matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F - rotationYaw));
         if (entityLiving.field_70725_aQ > 0) {
             // For example, a counter of 11 with partialTicks 0 gives 10 / 20 * 1.6 = 0.8.
-            float f = ((float)entityLiving.field_70725_aQ + partialTicks - 1.0F) / 20.0F * 1.6F;
-            f = MathHelper.func_76129_c(f);
-            // The cap keeps the extra rotation at most f = 1 times func_77037_a.
-            if (f > 1.0F) {
-                f = 1.0F;
+            float deathProgress = (entityLiving.field_70725_aQ + partialTicks - 1.0F) / 20.0F * 1.6F;
+            deathProgress = MathHelper.func_76129_c(deathProgress);
+            // The cap keeps the extra rotation at most deathProgress = 1 times func_77037_a.
+            if (deathProgress > 1.0F) {
+                deathProgress = 1.0F;
             }
 
-            matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(f * this.func_77037_a(entityLiving)));
+            matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(deathProgress * this.func_77037_a(entityLiving)));
         }
     }
 

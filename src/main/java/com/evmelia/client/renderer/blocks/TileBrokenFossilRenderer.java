@@ -23,8 +23,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(value = Dist.CLIENT)
 public class TileBrokenFossilRenderer extends TileEntityRenderer<TileFossilBroken>
 {
-	public static final ResourceLocation FOSSIL_GENETIC_TEXTURE = new ResourceLocation("evmelia", "textures/blocks/fossils/block_fossil_red.png");
-	public static final FossilGenericModel FOSSIL_GENETIC_MODEL = new FossilGenericModel();
+	public static final ResourceLocation FOSSIL_GENERIC_TEXTURE = new ResourceLocation("evmelia", "textures/blocks/fossils/block_fossil_red.png");
+	public static final FossilGenericModel FOSSIL_GENERIC_MODEL = new FossilGenericModel();
 	
 	public TileBrokenFossilRenderer(TileEntityRendererDispatcher rendererDispatcherIn)
 	{

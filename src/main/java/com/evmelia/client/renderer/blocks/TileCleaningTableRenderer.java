@@ -39,7 +39,7 @@ public class TileCleaningTableRenderer extends TileEntityRenderer<TileCleaningTa
 			
 			//Get items from left area of a cleaning table
 			ItemStackHandler inventory = tileEntity.getInventory().getItemStackHandler();
-			ItemStack itemStack = inventory.getStackInSlot(0);
+			ItemStack itemStack = inventory.getStackInSlot(TileCleaningTable.SLOT_INDEX_INPUT_FOSSIL);
 			if(itemStack != ItemStack.field_190927_a)
 			{
 				matrixStackIn.func_227860_a_();
@@ -58,7 +58,7 @@ public class TileCleaningTableRenderer extends TileEntityRenderer<TileCleaningTa
 			}
 			
 			//Get items from right area of a cleaning table
-			itemStack = inventory.getStackInSlot(1);
+			itemStack = inventory.getStackInSlot(TileCleaningTable.SLOT_INDEX_INPUT_TOOL);
 			if(itemStack != ItemStack.field_190927_a)
 			{
 				matrixStackIn.func_227860_a_();

@@ -44,7 +44,7 @@ public class TileDnaDecoderRenderer extends TileEntityRenderer<TileDnaDecoder>
 			
 			//Get items from slot 0 of the DNA Decoder
 			ItemStackHandler inventory = tileEntity.getInventory().getItemStackHandler();
-			ItemStack itemStack = inventory.getStackInSlot(0);
+			ItemStack itemStack = inventory.getStackInSlot(TileDnaDecoder.SLOT_INDEX_INPUT_DNA_ITEM);
 			if(itemStack != ItemStack.field_190927_a)
 			{
 				// Each item gets its own pair, so its offsets do not carry over into the next
@@ -56,7 +56,7 @@ public class TileDnaDecoderRenderer extends TileEntityRenderer<TileDnaDecoder>
 			}
 			
 			//Get items from slot 3 of the DNA Decoder
-			itemStack = inventory.getStackInSlot(3);
+			itemStack = inventory.getStackInSlot(TileDnaDecoder.SLOT_INDEX_RESULT);
 			if(itemStack != ItemStack.field_190927_a)
 			{
 				matrixStackIn.func_227860_a_();

@@ -43,7 +43,7 @@ public class TileDnaEditorRenderer extends TileEntityRenderer<TileDnaEditor>
 			
 			//Get items from the DNA Editor
 			ItemStackHandler inventory = tileEntity.getInventory().getItemStackHandler();
-			ItemStack itemStack = inventory.getStackInSlot(0);
+			ItemStack itemStack = inventory.getStackInSlot(TileDnaEditor.SLOT_INDEX_INPUT_DNA_0);
 			if(itemStack != ItemStack.field_190927_a)
 			{
 				// There is no inner pair around this offset. The outer func_227865_b_ below undoes
@@ -51,13 +51,13 @@ public class TileDnaEditorRenderer extends TileEntityRenderer<TileDnaEditor>
 				matrixStackIn.func_227861_a_(-0.85, -0.425, -0.625);
 				Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemStack, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
 			} else {
-				itemStack = inventory.getStackInSlot(1);
+				itemStack = inventory.getStackInSlot(TileDnaEditor.SLOT_INDEX_INPUT_DNA_1);
 				if(itemStack != ItemStack.field_190927_a)
 				{
 					matrixStackIn.func_227861_a_(-0.85, -0.425, -0.625);
 					Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemStack, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
 				} else {
-					itemStack = inventory.getStackInSlot(2);
+					itemStack = inventory.getStackInSlot(TileDnaEditor.SLOT_INDEX_INPUT_DNA_2);
 					if(itemStack != ItemStack.field_190927_a)
 					{
 						matrixStackIn.func_227861_a_(-0.85, -0.425, -0.625);

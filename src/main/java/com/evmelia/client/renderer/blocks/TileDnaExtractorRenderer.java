@@ -40,7 +40,7 @@ public class TileDnaExtractorRenderer extends TileEntityRenderer<TileDnaExtracto
 			
 			//Get items from the DNA Extractor
 			ItemStackHandler inventory = tileEntity.getInventory().getItemStackHandler();
-			ItemStack itemStack = inventory.getStackInSlot(0);
+			ItemStack itemStack = inventory.getStackInSlot(TileDnaExtractor.SLOT_INDEX_INPUT_FOSSIL);
 			if(itemStack != ItemStack.field_190927_a)
 			{
 				// This offset has no pair of its own. The closing func_227865_b_ below undoes it

@@ -30,7 +30,7 @@ public class TileEvmeLiaMachineRenderer extends TileEntityRenderer<TileEvmeLiaMa
 	public void func_225616_a_(TileEvmeLiaMachine tileEntity, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int combinedLightIn, int combinedOverlayIn)
 	{
 		//Renders only the first non-empty stack of slots 2, 1 and 0
-		ItemStack itemStack = tileEntity.getInventory().getItemStackHandler().getStackInSlot(2);
+		ItemStack itemStack = tileEntity.getInventory().getItemStackHandler().getStackInSlot(TileEvmeLiaMachine.SLOT_INDEX_RESULT);
 		if(itemStack != ItemStack.field_190927_a)
 		{
 			// Facing is read inside each branch, so the block state is consulted only when
@@ -50,7 +50,7 @@ public class TileEvmeLiaMachineRenderer extends TileEntityRenderer<TileEvmeLiaMa
 			// is shown.
 			matrixStackIn.func_227865_b_();
 		} else {
-			itemStack = tileEntity.getInventory().getItemStackHandler().getStackInSlot(1);
+			itemStack = tileEntity.getInventory().getItemStackHandler().getStackInSlot(TileEvmeLiaMachine.SLOT_INDEX_INPUT_CONTAINER);
 			if(itemStack != ItemStack.field_190927_a)
 			{
 				Direction direction = tileEntity.func_195044_w().func_177229_b(BlockStateProperties.field_208157_J);
@@ -64,7 +64,7 @@ public class TileEvmeLiaMachineRenderer extends TileEntityRenderer<TileEvmeLiaMa
 					Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemStack, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
 				matrixStackIn.func_227865_b_();
 			} else {
-				itemStack = tileEntity.getInventory().getItemStackHandler().getStackInSlot(0);
+				itemStack = tileEntity.getInventory().getItemStackHandler().getStackInSlot(TileEvmeLiaMachine.SLOT_INDEX_INPUT_ITEM);
 				if(itemStack != ItemStack.field_190927_a)
 				{
 					Direction direction = tileEntity.func_195044_w().func_177229_b(BlockStateProperties.field_208157_J);

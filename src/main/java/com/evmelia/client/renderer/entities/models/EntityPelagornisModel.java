@@ -780,19 +780,19 @@ public class EntityPelagornisModel<T extends EntityPelagornis> extends ModelLivi
             float pitch,
             float sittingAnimation) {
 
-        // At sittingAnimation 1, body drops 3.5 while the leg roots drop 2.5, because
-        // sittingAnimation_3_0 holds 2.5 ×. The 1.0 gap is taken up by the bent legs.
+        // At sittingAnimation 1, body drops 3.5 while the leg roots drop 2.5. The 1.0 gap is taken
+        // up by the bent legs.
         float sittingAnimation_0_5 = 0.5F * sittingAnimation;
         float sittingAnimation_1_5 = 1.5F * sittingAnimation;
-        float sittingAnimation_3_0 = 2.5F * sittingAnimation;
+        float sittingAnimation_2_5 = 2.5F * sittingAnimation;
 
         body.field_78797_d += 3.5F * sittingAnimation;
-        rightLeg1.field_78797_d += sittingAnimation_3_0;
+        rightLeg1.field_78797_d += sittingAnimation_2_5;
         rightLeg1.field_78795_f += sittingAnimation_0_5;
         rightLeg2.field_78795_f -= sittingAnimation_1_5;
         rightFoot.field_78795_f += sittingAnimation;
 
-        leftLeg1.field_78797_d += sittingAnimation_3_0;
+        leftLeg1.field_78797_d += sittingAnimation_2_5;
         leftLeg1.field_78795_f += sittingAnimation_0_5;
         leftLeg2.field_78795_f -= sittingAnimation_1_5;
         leftFoot.field_78795_f += sittingAnimation;

@@ -1021,11 +1021,11 @@ public class EntitySebecusModel<T extends EntitySebecus> extends ModelLiving<T> 
                 this.body_1.field_78795_f -= 0.01f * move;
                 this.neck1.field_78795_f -= 0.05f * move;
                 
-                float amplitudeMax1 = 0.5235988f;   // pi/6
-                float amplitudeMax2 = 0.34906584f;  // pi/9
-                float speed1 = 3.1415927f;          // pi/1
-                float  phase1 = 0.43633232f;        // 5*pi/36
-                float  phase2 = -0.34906584f;       // -pi/9
+                float jointAmplitude = 0.5235988f;      // pi/6
+                float jointOffset = 0.34906584f;        // pi/9
+                float jointPhase = 3.1415927f;          // pi/1
+                float segment2Amplitude = 0.43633232f;  // 5*pi/36
+                float segment2Offset = -0.34906584f;    // -pi/9
                 
                 // In every leg call below, the three later phase arguments follow one rule. They
                 // are the leg's base offset (the sixth argument) plus 1.3089969, plus 2.0943952
@@ -1033,62 +1033,62 @@ public class EntitySebecusModel<T extends EntitySebecus> extends ModelLiving<T> 
                 // 4.4505896, written as 4.4505897. Shift all three together when changing a base.
                 // Diagonal legs share a base, front right with rear left at pi and front left with
                 // rear right at 0.
-                float[] gr;
+                float[] legMotion;
                 
                 // Front right
-                gr = this.getComplexAnimation4(walkSpeed, time, animationSpeed, amplitudeMax1, amplitudeMax2, speed1, phase1,
-                        phase2, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
-                // gr[0] goes to the joint, gr[1] and gr[2] to the next two segments, and gr[3] to
-                // both the foot's field_78797_d and its field_78795_f.
-                this.fleg_right_joint.field_78795_f += gr[0];
-                this.fleg_right2.field_78796_g += gr[1];
-                this.fleg_right3.field_78795_f += gr[2];
-                this.ffeet_right.field_78797_d += gr[3];
-                this.ffeet_right.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(walkSpeed, time, animationSpeed, jointAmplitude, jointOffset, jointPhase, segment2Amplitude,
+                        segment2Offset, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
+                // legMotion[0] goes to the joint, legMotion[1] and legMotion[2] to the next two
+                // segments, and legMotion[3] to both the foot's field_78797_d and its field_78795_f.
+                this.fleg_right_joint.field_78795_f += legMotion[0];
+                this.fleg_right2.field_78796_g += legMotion[1];
+                this.fleg_right3.field_78795_f += legMotion[2];
+                this.ffeet_right.field_78797_d += legMotion[3];
+                this.ffeet_right.field_78795_f += legMotion[3];
                 
                 // Front left
-                gr = this.getComplexAnimation4(walkSpeed, time, animationSpeed, amplitudeMax1, amplitudeMax2, 0.0f, phase1,
-                        phase2, 1.3089969f, 0.6981317f, 0.0f, 2.0943952f, 1.6580628f, 1.0471976f, -1.0471976f);
-                this.fleg_left_joint.field_78795_f += gr[0];
+                legMotion = this.getComplexAnimation4(walkSpeed, time, animationSpeed, jointAmplitude, jointOffset, 0.0f, segment2Amplitude,
+                        segment2Offset, 1.3089969f, 0.6981317f, 0.0f, 2.0943952f, 1.6580628f, 1.0471976f, -1.0471976f);
+                this.fleg_left_joint.field_78795_f += legMotion[0];
                 // Subtracted, where the right side adds, to match the opposite sign of
                 // fleg_left2's resting angle.
-                this.fleg_left2.field_78796_g -= gr[1];
-                this.fleg_left3.field_78795_f += gr[2];
-                this.ffeet_left.field_78797_d += gr[3];
-                this.ffeet_left.field_78795_f += gr[3];
+                this.fleg_left2.field_78796_g -= legMotion[1];
+                this.fleg_left3.field_78795_f += legMotion[2];
+                this.ffeet_left.field_78797_d += legMotion[3];
+                this.ffeet_left.field_78795_f += legMotion[3];
                 
                 // Rear right
-                gr = this.getComplexAnimation4(walkSpeed, time, animationSpeed, amplitudeMax1, amplitudeMax2, 0.0f, phase1,
-                        phase2, 1.3089969f, 0.6981317f, 0.0f, 2.0943952f, 1.6580628f, 1.0471976f, -1.0471976f);
-                // The upper rear segment moves by half of gr[3] one way while the foot moves by
-                // half of it the other way.
-                this.rleg_right1.field_78797_d -= 0.5f * gr[3];
-                this.rleg_right1.field_78795_f += gr[0];
-                this.rleg_right2.field_78795_f += gr[1];
-                this.rleg_right3.field_78795_f += gr[2];
-                this.rfeet_right.field_78797_d += 0.5f * gr[3];
-                this.rfeet_right.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(walkSpeed, time, animationSpeed, jointAmplitude, jointOffset, 0.0f, segment2Amplitude,
+                        segment2Offset, 1.3089969f, 0.6981317f, 0.0f, 2.0943952f, 1.6580628f, 1.0471976f, -1.0471976f);
+                // The upper rear segment moves by half of legMotion[3] one way while the foot
+                // moves by half of it the other way.
+                this.rleg_right1.field_78797_d -= 0.5f * legMotion[3];
+                this.rleg_right1.field_78795_f += legMotion[0];
+                this.rleg_right2.field_78795_f += legMotion[1];
+                this.rleg_right3.field_78795_f += legMotion[2];
+                this.rfeet_right.field_78797_d += 0.5f * legMotion[3];
+                this.rfeet_right.field_78795_f += legMotion[3];
                 
                 // Rear left
-                gr = this.getComplexAnimation4(walkSpeed, time, animationSpeed, amplitudeMax1, amplitudeMax2, 3.1415927f, phase1,
-                        phase2, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
-                this.rleg_left1.field_78797_d -= 0.5f * gr[3];
-                this.rleg_left1.field_78795_f += gr[0];
-                this.rleg_left2.field_78795_f += gr[1];
-                this.rleg_left3.field_78795_f += gr[2];
-                this.rfeet_left.field_78797_d += 0.5f * gr[3];
-                this.rfeet_left.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(walkSpeed, time, animationSpeed, jointAmplitude, jointOffset, 3.1415927f, segment2Amplitude,
+                        segment2Offset, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
+                this.rleg_left1.field_78797_d -= 0.5f * legMotion[3];
+                this.rleg_left1.field_78795_f += legMotion[0];
+                this.rleg_left2.field_78795_f += legMotion[1];
+                this.rleg_left3.field_78795_f += legMotion[2];
+                this.rfeet_left.field_78797_d += 0.5f * legMotion[3];
+                this.rfeet_left.field_78795_f += legMotion[3];
                 
                 // Tail
-                float[] t = this.getChainMovement(time, walkSpeed, 6, animationSpeed, -0.05f,  -2.0943952f);
-                // Six segments, t[0] on tail_1 out to t[5] on tail_6. tail_7 and tail_8 are not
-                // swung here, but they follow their parents.
-                this.tail_1.field_78795_f += t[0];
-                this.tail_2.field_78795_f += t[1];
-                this.tail_3.field_78795_f += t[2];
-                this.tail_4.field_78795_f += t[3];
-                this.tail_5.field_78795_f += t[4];
-                this.tail_6.field_78795_f += t[5];
+                float[] tail = this.getChainMovement(time, walkSpeed, 6, animationSpeed, -0.05f,  -2.0943952f);
+                // Six segments, tail[0] on tail_1 out to tail[5] on tail_6. tail_7 and tail_8 are
+                // not swung here, but they follow their parents.
+                this.tail_1.field_78795_f += tail[0];
+                this.tail_2.field_78795_f += tail[1];
+                this.tail_3.field_78795_f += tail[2];
+                this.tail_4.field_78795_f += tail[3];
+                this.tail_5.field_78795_f += tail[4];
+                this.tail_6.field_78795_f += tail[5];
                 
             } else if (runningAnimation < 0.9999f) {
                 
@@ -1104,60 +1104,60 @@ public class EntitySebecusModel<T extends EntitySebecus> extends ModelLiving<T> 
                 this.body_1.field_78795_f -= 0.01f * move;
                 this.neck1.field_78795_f -= 0.05f * move;
                 
-                float amplitudeMax1 = 0.5235988f;   // pi/6
-                float amplitudeMax2 = 0.34906584f;  // pi/9
-                float speed1 = 3.1415927f;          // pi/1
-                float  phase1 = 0.43633232f;        // 5*pi/36
-                float  phase2 = -0.34906584f;       // -pi/9
+                float jointAmplitude = 0.5235988f;      // pi/6
+                float jointOffset = 0.34906584f;        // pi/9
+                float jointPhase = 3.1415927f;          // pi/1
+                float segment2Amplitude = 0.43633232f;  // 5*pi/36
+                float segment2Offset = -0.34906584f;    // -pi/9
                 
-                float[] gr;
+                float[] legMotion;
                 
                 // Front right
-                gr = this.getComplexAnimation4(walkSpeed, time, animationSpeed, amplitudeMax1, amplitudeMax2, speed1, phase1,
-                        phase2, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
-                this.fleg_right_joint.field_78795_f += gr[0];
-                this.fleg_right2.field_78796_g += gr[1];
-                this.fleg_right3.field_78795_f += gr[2];
-                this.ffeet_right.field_78797_d += gr[3];
-                this.ffeet_right.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(walkSpeed, time, animationSpeed, jointAmplitude, jointOffset, jointPhase, segment2Amplitude,
+                        segment2Offset, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
+                this.fleg_right_joint.field_78795_f += legMotion[0];
+                this.fleg_right2.field_78796_g += legMotion[1];
+                this.fleg_right3.field_78795_f += legMotion[2];
+                this.ffeet_right.field_78797_d += legMotion[3];
+                this.ffeet_right.field_78795_f += legMotion[3];
                 
                 // Front left
-                gr = this.getComplexAnimation4(walkSpeed, time, animationSpeed, amplitudeMax1, amplitudeMax2, 0.0f, phase1,
-                        phase2, 1.3089969f, 0.6981317f, 0.0f, 2.0943952f, 1.6580628f, 1.0471976f, -1.0471976f);
-                this.fleg_left_joint.field_78795_f += gr[0];
-                this.fleg_left2.field_78796_g -= gr[1];
-                this.fleg_left3.field_78795_f += gr[2];
-                this.ffeet_left.field_78797_d += gr[3];
-                this.ffeet_left.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(walkSpeed, time, animationSpeed, jointAmplitude, jointOffset, 0.0f, segment2Amplitude,
+                        segment2Offset, 1.3089969f, 0.6981317f, 0.0f, 2.0943952f, 1.6580628f, 1.0471976f, -1.0471976f);
+                this.fleg_left_joint.field_78795_f += legMotion[0];
+                this.fleg_left2.field_78796_g -= legMotion[1];
+                this.fleg_left3.field_78795_f += legMotion[2];
+                this.ffeet_left.field_78797_d += legMotion[3];
+                this.ffeet_left.field_78795_f += legMotion[3];
                 
                 // Rear right
-                gr = this.getComplexAnimation4(walkSpeed, time, animationSpeed, amplitudeMax1, amplitudeMax2, 0.0f, phase1,
-                        phase2, 1.3089969f, 0.6981317f, 0.0f, 2.0943952f, 1.6580628f, 1.0471976f, -1.0471976f);
-                this.rleg_right1.field_78797_d -= 0.5f * gr[3];
-                this.rleg_right1.field_78795_f += gr[0];
-                this.rleg_right2.field_78795_f += gr[1];
-                this.rleg_right3.field_78795_f += gr[2];
-                this.rfeet_right.field_78797_d += 0.5f * gr[3];
-                this.rfeet_right.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(walkSpeed, time, animationSpeed, jointAmplitude, jointOffset, 0.0f, segment2Amplitude,
+                        segment2Offset, 1.3089969f, 0.6981317f, 0.0f, 2.0943952f, 1.6580628f, 1.0471976f, -1.0471976f);
+                this.rleg_right1.field_78797_d -= 0.5f * legMotion[3];
+                this.rleg_right1.field_78795_f += legMotion[0];
+                this.rleg_right2.field_78795_f += legMotion[1];
+                this.rleg_right3.field_78795_f += legMotion[2];
+                this.rfeet_right.field_78797_d += 0.5f * legMotion[3];
+                this.rfeet_right.field_78795_f += legMotion[3];
                 
                 // Rear left
-                gr = this.getComplexAnimation4(walkSpeed, time, animationSpeed, amplitudeMax1, amplitudeMax2, 3.1415927f, phase1,
-                        phase2, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
-                this.rleg_left1.field_78797_d -= 0.5f * gr[3];
-                this.rleg_left1.field_78795_f += gr[0];
-                this.rleg_left2.field_78795_f += gr[1];
-                this.rleg_left3.field_78795_f += gr[2];
-                this.rfeet_left.field_78797_d += 0.5f * gr[3];
-                this.rfeet_left.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(walkSpeed, time, animationSpeed, jointAmplitude, jointOffset, 3.1415927f, segment2Amplitude,
+                        segment2Offset, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
+                this.rleg_left1.field_78797_d -= 0.5f * legMotion[3];
+                this.rleg_left1.field_78795_f += legMotion[0];
+                this.rleg_left2.field_78795_f += legMotion[1];
+                this.rleg_left3.field_78795_f += legMotion[2];
+                this.rfeet_left.field_78797_d += 0.5f * legMotion[3];
+                this.rfeet_left.field_78795_f += legMotion[3];
                 
                 // Tail
-                float[] t = this.getChainMovement(time, walkSpeed, 6, animationSpeed, -0.05f,  -2.0943952f);
-                this.tail_1.field_78795_f += t[0];
-                this.tail_2.field_78795_f += t[1];
-                this.tail_3.field_78795_f += t[2];
-                this.tail_4.field_78795_f += t[3];
-                this.tail_5.field_78795_f += t[4];
-                this.tail_6.field_78795_f += t[5];
+                float[] tail = this.getChainMovement(time, walkSpeed, 6, animationSpeed, -0.05f,  -2.0943952f);
+                this.tail_1.field_78795_f += tail[0];
+                this.tail_2.field_78795_f += tail[1];
+                this.tail_3.field_78795_f += tail[2];
+                this.tail_4.field_78795_f += tail[3];
+                this.tail_5.field_78795_f += tail[4];
+                this.tail_6.field_78795_f += tail[5];
                 
                 // Update quantity, steps are 1.8x faster when running
                 runningAnimation *= runningAnimation;
@@ -1178,64 +1178,62 @@ public class EntitySebecusModel<T extends EntitySebecus> extends ModelLiving<T> 
                 
                 // Running uses larger swings than walking: 0.87266463 and 0.5235988, against
                 // 0.5235988 and 0.34906584.
-                amplitudeMax1 = 0.87266463f;    // pi/3.6
-                amplitudeMax2 = 0.5235988f;     // pi/6
-                phase1 = 0.43633232f;           // 5*pi/36
-                phase2 = -0.34906584f;          // -pi/9
+                jointAmplitude = 0.87266463f;  // pi/3.6
+                jointOffset = 0.5235988f;      // pi/6
                 
                 // Front right
-                gr = this.getComplexAnimation4(runningAnimation, time, animationSpeed, amplitudeMax1, amplitudeMax2, 3.6651917f,
-                        phase1, phase2, 4.9741883f, 0.6981317f, 0.0f, 5.759587f, 1.6580628f, 1.0471976f, 2.6179938f);
+                legMotion = this.getComplexAnimation4(runningAnimation, time, animationSpeed, jointAmplitude, jointOffset, 3.6651917f,
+                        segment2Amplitude, segment2Offset, 4.9741883f, 0.6981317f, 0.0f, 5.759587f, 1.6580628f, 1.0471976f, 2.6179938f);
                 // The running bases are 3.6651917 for front right, 4.712389 for front left,
                 // 3.1415927 for rear right and 2.0943952 for rear left. Each call keeps the
                 // +1.3089969, +2.0943952 and -1.0471976 pattern, for example 2.0943952 + 1.3089969
-                // = 3.4033921. Front feet take 0.6 of gr[3] on field_78797_d and rear feet take
-                // 0.3, against 1 and 0.5 in the walk layer.
-                this.fleg_right_joint.field_78795_f += gr[0];
-                this.fleg_right2.field_78796_g += gr[1];
-                this.fleg_right3.field_78795_f += gr[2];
-                this.ffeet_right.field_78797_d += 0.6f * gr[3];
-                this.ffeet_right.field_78795_f += gr[3];
+                // = 3.4033921. Front feet take 0.6 of legMotion[3] on field_78797_d and rear feet
+                // take 0.3, against 1 and 0.5 in the walk layer.
+                this.fleg_right_joint.field_78795_f += legMotion[0];
+                this.fleg_right2.field_78796_g += legMotion[1];
+                this.fleg_right3.field_78795_f += legMotion[2];
+                this.ffeet_right.field_78797_d += 0.6f * legMotion[3];
+                this.ffeet_right.field_78795_f += legMotion[3];
                 
                 // Front left
-                gr = this.getComplexAnimation4(runningAnimation, time, animationSpeed, amplitudeMax1, amplitudeMax2, 4.712389f,
-                        phase1, phase2, 6.021386f, 0.6981317f, 0.0f, 6.806784f, 1.6580628f, 1.0471976f, 3.6651917f);
-                this.fleg_left_joint.field_78795_f += gr[0];
-                this.fleg_left2.field_78796_g -= gr[1];
-                this.fleg_left3.field_78795_f += gr[2];
-                this.ffeet_left.field_78797_d += 0.6f * gr[3];
-                this.ffeet_left.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(runningAnimation, time, animationSpeed, jointAmplitude, jointOffset, 4.712389f,
+                        segment2Amplitude, segment2Offset, 6.021386f, 0.6981317f, 0.0f, 6.806784f, 1.6580628f, 1.0471976f, 3.6651917f);
+                this.fleg_left_joint.field_78795_f += legMotion[0];
+                this.fleg_left2.field_78796_g -= legMotion[1];
+                this.fleg_left3.field_78795_f += legMotion[2];
+                this.ffeet_left.field_78797_d += 0.6f * legMotion[3];
+                this.ffeet_left.field_78795_f += legMotion[3];
                 
                 // Rear right
-                gr = this.getComplexAnimation4(runningAnimation, time, animationSpeed, amplitudeMax1, amplitudeMax2, 3.1415927f,
-                        phase1, phase2, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
-                this.rleg_right1.field_78797_d -= 0.5f * gr[3];
-                this.rleg_right1.field_78795_f += gr[0];
-                this.rleg_right2.field_78795_f += gr[1];
-                this.rleg_right3.field_78795_f += gr[2];
-                this.rfeet_right.field_78797_d += 0.3f * gr[3];
-                this.rfeet_right.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(runningAnimation, time, animationSpeed, jointAmplitude, jointOffset, 3.1415927f,
+                        segment2Amplitude, segment2Offset, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
+                this.rleg_right1.field_78797_d -= 0.5f * legMotion[3];
+                this.rleg_right1.field_78795_f += legMotion[0];
+                this.rleg_right2.field_78795_f += legMotion[1];
+                this.rleg_right3.field_78795_f += legMotion[2];
+                this.rfeet_right.field_78797_d += 0.3f * legMotion[3];
+                this.rfeet_right.field_78795_f += legMotion[3];
                 
                 // Rear left
-                gr = this.getComplexAnimation4(runningAnimation, time, animationSpeed, amplitudeMax1, amplitudeMax2, 2.0943952f,
-                        phase1, phase2, 3.403392f, 0.6981317f, 0.0f, 4.1887903f, 1.6580628f, 1.0471976f, 1.0471975f);
-                this.rleg_left1.field_78797_d -= 0.5f * gr[3];
-                this.rleg_left1.field_78795_f += gr[0];
-                this.rleg_left2.field_78795_f += gr[1];
-                this.rleg_left3.field_78795_f += gr[2];
-                this.rfeet_left.field_78797_d += 0.3f * gr[3];
-                this.rfeet_left.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(runningAnimation, time, animationSpeed, jointAmplitude, jointOffset, 2.0943952f,
+                        segment2Amplitude, segment2Offset, 3.403392f, 0.6981317f, 0.0f, 4.1887903f, 1.6580628f, 1.0471976f, 1.0471975f);
+                this.rleg_left1.field_78797_d -= 0.5f * legMotion[3];
+                this.rleg_left1.field_78795_f += legMotion[0];
+                this.rleg_left2.field_78795_f += legMotion[1];
+                this.rleg_left3.field_78795_f += legMotion[2];
+                this.rfeet_left.field_78797_d += 0.3f * legMotion[3];
+                this.rfeet_left.field_78795_f += legMotion[3];
                 
                 // Tail
-                t = this.getChainMovement(time, runningAnimation, 6, animationSpeed, -0.15f,  -2.0943952f);
+                tail = this.getChainMovement(time, runningAnimation, 6, animationSpeed, -0.15f,  -2.0943952f);
                 // The run layer swings the tail three times harder, -0.15 against -0.05 for
                 // walking.
-                this.tail_1.field_78795_f += t[0];
-                this.tail_2.field_78795_f += t[1];
-                this.tail_3.field_78795_f += t[2];
-                this.tail_4.field_78795_f += t[3];
-                this.tail_5.field_78795_f += t[4];
-                this.tail_6.field_78795_f += t[5];
+                this.tail_1.field_78795_f += tail[0];
+                this.tail_2.field_78795_f += tail[1];
+                this.tail_3.field_78795_f += tail[2];
+                this.tail_4.field_78795_f += tail[3];
+                this.tail_5.field_78795_f += tail[4];
+                this.tail_6.field_78795_f += tail[5];
                 
             } else {
                 
@@ -1255,127 +1253,127 @@ public class EntitySebecusModel<T extends EntitySebecus> extends ModelLiving<T> 
                 this.body_1.field_78795_f -= 0.01f * move;
                 this.neck1.field_78795_f -= 0.05f * move;
                 
-                float amplitudeMax1 = 0.87266463f;      // pi/3.6
-                float amplitudeMax2 = 0.5235988f;       // pi/6
-                float  phase1 = 0.43633232f;            // 5*pi/36
-                float  phase2 = -0.34906584f;           // -pi/9
+                float jointAmplitude = 0.87266463f;     // pi/3.6
+                float jointOffset = 0.5235988f;         // pi/6
+                float segment2Amplitude = 0.43633232f;  // 5*pi/36
+                float segment2Offset = -0.34906584f;    // -pi/9
                 
-                float[] gr;
+                float[] legMotion;
                 
                 // Front right
-                gr = this.getComplexAnimation4(runningAnimation, time, animationSpeed, amplitudeMax1, amplitudeMax2, 3.6651917f,
-                        phase1, phase2, 4.9741883f, 0.6981317f, 0.0f, 5.759587f, 1.6580628f, 1.0471976f, 2.6179938f);
-                this.fleg_right_joint.field_78795_f += gr[0];
-                this.fleg_right2.field_78796_g += gr[1];
-                this.fleg_right3.field_78795_f += gr[2];
-                this.ffeet_right.field_78797_d += 0.6f * gr[3];
-                this.ffeet_right.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(runningAnimation, time, animationSpeed, jointAmplitude, jointOffset, 3.6651917f,
+                        segment2Amplitude, segment2Offset, 4.9741883f, 0.6981317f, 0.0f, 5.759587f, 1.6580628f, 1.0471976f, 2.6179938f);
+                this.fleg_right_joint.field_78795_f += legMotion[0];
+                this.fleg_right2.field_78796_g += legMotion[1];
+                this.fleg_right3.field_78795_f += legMotion[2];
+                this.ffeet_right.field_78797_d += 0.6f * legMotion[3];
+                this.ffeet_right.field_78795_f += legMotion[3];
                 
                 // Front left
-                gr = this.getComplexAnimation4(runningAnimation, time, animationSpeed, amplitudeMax1, amplitudeMax2, 4.712389f,
-                        phase1, phase2, 6.021386f, 0.6981317f, 0.0f, 6.806784f, 1.6580628f, 1.0471976f, 3.6651917f);
-                this.fleg_left_joint.field_78795_f += gr[0];
-                this.fleg_left2.field_78796_g -= gr[1];
-                this.fleg_left3.field_78795_f += gr[2];
-                this.ffeet_left.field_78797_d += 0.6f * gr[3];
-                this.ffeet_left.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(runningAnimation, time, animationSpeed, jointAmplitude, jointOffset, 4.712389f,
+                        segment2Amplitude, segment2Offset, 6.021386f, 0.6981317f, 0.0f, 6.806784f, 1.6580628f, 1.0471976f, 3.6651917f);
+                this.fleg_left_joint.field_78795_f += legMotion[0];
+                this.fleg_left2.field_78796_g -= legMotion[1];
+                this.fleg_left3.field_78795_f += legMotion[2];
+                this.ffeet_left.field_78797_d += 0.6f * legMotion[3];
+                this.ffeet_left.field_78795_f += legMotion[3];
                 
                 // Rear right
-                gr = this.getComplexAnimation4(runningAnimation, time, animationSpeed, amplitudeMax1, amplitudeMax2, 3.1415927f,
-                        phase1, phase2, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
-                this.rleg_right1.field_78797_d -= 0.5f * gr[3];
-                this.rleg_right1.field_78795_f += gr[0];
-                this.rleg_right2.field_78795_f += gr[1];
-                this.rleg_right3.field_78795_f += gr[2];
-                this.rfeet_right.field_78797_d += 0.3f * gr[3];
-                this.rfeet_right.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(runningAnimation, time, animationSpeed, jointAmplitude, jointOffset, 3.1415927f,
+                        segment2Amplitude, segment2Offset, 4.4505897f, 0.6981317f, 0.0f, 5.2359877f, 1.6580628f, 1.0471976f, 2.0943952f);
+                this.rleg_right1.field_78797_d -= 0.5f * legMotion[3];
+                this.rleg_right1.field_78795_f += legMotion[0];
+                this.rleg_right2.field_78795_f += legMotion[1];
+                this.rleg_right3.field_78795_f += legMotion[2];
+                this.rfeet_right.field_78797_d += 0.3f * legMotion[3];
+                this.rfeet_right.field_78795_f += legMotion[3];
                 
                 // Rear left
-                gr = this.getComplexAnimation4(runningAnimation, time, animationSpeed, amplitudeMax1, amplitudeMax2, 2.0943952f,
-                        phase1, phase2, 3.403392f, 0.6981317f, 0.0f, 4.1887903f, 1.6580628f, 1.0471976f, 1.0471975f);
-                this.rleg_left1.field_78797_d -= 0.5f * gr[3];
-                this.rleg_left1.field_78795_f += gr[0];
-                this.rleg_left2.field_78795_f += gr[1];
-                this.rleg_left3.field_78795_f += gr[2];
-                this.rfeet_left.field_78797_d += 0.3f * gr[3];
-                this.rfeet_left.field_78795_f += gr[3];
+                legMotion = this.getComplexAnimation4(runningAnimation, time, animationSpeed, jointAmplitude, jointOffset, 2.0943952f,
+                        segment2Amplitude, segment2Offset, 3.403392f, 0.6981317f, 0.0f, 4.1887903f, 1.6580628f, 1.0471976f, 1.0471975f);
+                this.rleg_left1.field_78797_d -= 0.5f * legMotion[3];
+                this.rleg_left1.field_78795_f += legMotion[0];
+                this.rleg_left2.field_78795_f += legMotion[1];
+                this.rleg_left3.field_78795_f += legMotion[2];
+                this.rfeet_left.field_78797_d += 0.3f * legMotion[3];
+                this.rfeet_left.field_78795_f += legMotion[3];
                 
                 // Tail
-                float[] t = this.getChainMovement(time, runningAnimation, 6, animationSpeed, -0.15f,  -2.0943952f);
-                this.tail_1.field_78795_f += t[0];
-                this.tail_2.field_78795_f += t[1];
-                this.tail_3.field_78795_f += t[2];
-                this.tail_4.field_78795_f += t[3];
-                this.tail_5.field_78795_f += t[4];
-                this.tail_6.field_78795_f += t[5];
+                float[] tail = this.getChainMovement(time, runningAnimation, 6, animationSpeed, -0.15f,  -2.0943952f);
+                this.tail_1.field_78795_f += tail[0];
+                this.tail_2.field_78795_f += tail[1];
+                this.tail_3.field_78795_f += tail[2];
+                this.tail_4.field_78795_f += tail[3];
+                this.tail_5.field_78795_f += tail[4];
+                this.tail_6.field_78795_f += tail[5];
                 
             }
         }
     }
     
     /**
-     * partialTick here carries the swim weight passed from setAnimation, not a frame fraction.
-     * Every offset scales with it, so a weight of 0 leaves the pose unchanged.
+     * swimmingAnimation is the swim weight passed from setAnimation. Every offset scales with it,
+     * so a weight of 0 leaves the pose unchanged.
      */
     protected void setAnimationSwimming(T entityIn, float distanceWalked, float walkSpeed, float time, float animationSpeed, float yaw,
-            float pitch, float partialTick) {
+            float pitch, float swimmingAnimation) {
         
         // Swim amounts at full weight: 0.3, 0.5, 0.8, 3 and 5. Each is scaled by the weight.
-        float a1 = partialTick * 0.3f;
-        float a2 = partialTick * 0.5f;
-        float a3 = partialTick * 0.8f;
-        float a4 = partialTick * 3f;
-        float a5 = partialTick * 5f;
+        float swimmingAnimation_0_3 = swimmingAnimation * 0.3f;
+        float swimmingAnimation_0_5 = swimmingAnimation * 0.5f;
+        float swimmingAnimation_0_8 = swimmingAnimation * 0.8f;
+        float swimmingAnimation_3_0 = swimmingAnimation * 3f;
+        float swimmingAnimation_5_0 = swimmingAnimation * 5f;
     
         // Body
-        this.body_1.field_78797_d += 7.0f * partialTick;
+        this.body_1.field_78797_d += 7.0f * swimmingAnimation;
         // body_1 drops 7 at full weight. The leg joints are not its children, so they are lowered
         // on their own: 3 for the front pair and 5 for the rear pair.
-        this.body_1.field_78795_f -= a1;
-        this.neck1.field_78795_f += a1;
+        this.body_1.field_78795_f -= swimmingAnimation_0_3;
+        this.neck1.field_78795_f += swimmingAnimation_0_3;
         
         // Front right leg
-        this.fleg_right_joint.field_78798_e -= partialTick;
-        this.fleg_right_joint.field_78797_d += a4;
-        this.fleg_right_joint.field_78808_h += a2;
-        this.fleg_right1.field_78796_g += a2;
-        this.fleg_right3.field_78795_f += a3;
-        this.ffeet_right.field_78797_d += partialTick;
-        this.ffeet_right.field_78795_f += a2;
+        this.fleg_right_joint.field_78798_e -= swimmingAnimation;
+        this.fleg_right_joint.field_78797_d += swimmingAnimation_3_0;
+        this.fleg_right_joint.field_78808_h += swimmingAnimation_0_5;
+        this.fleg_right1.field_78796_g += swimmingAnimation_0_5;
+        this.fleg_right3.field_78795_f += swimmingAnimation_0_8;
+        this.ffeet_right.field_78797_d += swimmingAnimation;
+        this.ffeet_right.field_78795_f += swimmingAnimation_0_5;
         
         // Front left leg
-        this.fleg_left_joint.field_78798_e -= partialTick;
-        this.fleg_left_joint.field_78797_d += a4;
-        this.fleg_left_joint.field_78808_h -= a2;
-        this.fleg_left1.field_78796_g -= a2;
-        this.fleg_left3.field_78795_f += a3;
-        this.ffeet_left.field_78797_d += partialTick;
-        this.ffeet_left.field_78795_f += a2;
+        this.fleg_left_joint.field_78798_e -= swimmingAnimation;
+        this.fleg_left_joint.field_78797_d += swimmingAnimation_3_0;
+        this.fleg_left_joint.field_78808_h -= swimmingAnimation_0_5;
+        this.fleg_left1.field_78796_g -= swimmingAnimation_0_5;
+        this.fleg_left3.field_78795_f += swimmingAnimation_0_8;
+        this.ffeet_left.field_78797_d += swimmingAnimation;
+        this.ffeet_left.field_78795_f += swimmingAnimation_0_5;
         
         // Rear right leg
-        this.rleg_joint_right.field_78798_e -= partialTick;
-        this.rleg_joint_right.field_78797_d += a5;
-        this.rleg_joint_right.field_78808_h += a1;
-        this.rleg_joint_right.field_78795_f += a1;
-        this.rleg_right1.field_78796_g += a2;
-        this.rleg_right3.field_78795_f += a3;
-        this.rfeet_right.field_78797_d += a2;
-        this.rfeet_right.field_78795_f += a2;
+        this.rleg_joint_right.field_78798_e -= swimmingAnimation;
+        this.rleg_joint_right.field_78797_d += swimmingAnimation_5_0;
+        this.rleg_joint_right.field_78808_h += swimmingAnimation_0_3;
+        this.rleg_joint_right.field_78795_f += swimmingAnimation_0_3;
+        this.rleg_right1.field_78796_g += swimmingAnimation_0_5;
+        this.rleg_right3.field_78795_f += swimmingAnimation_0_8;
+        this.rfeet_right.field_78797_d += swimmingAnimation_0_5;
+        this.rfeet_right.field_78795_f += swimmingAnimation_0_5;
         
         // Rear left leg
-        this.rleg_joint_left.field_78798_e -= partialTick;
-        this.rleg_joint_left.field_78797_d += a5;
-        this.rleg_joint_left.field_78808_h -= a1;
-        this.rleg_joint_left.field_78795_f += a1;
-        this.rleg_left1.field_78796_g -= a2;
-        this.rleg_left3.field_78795_f += a3;
-        this.rfeet_left.field_78797_d += a2;
-        this.rfeet_left.field_78795_f += a2;
+        this.rleg_joint_left.field_78798_e -= swimmingAnimation;
+        this.rleg_joint_left.field_78797_d += swimmingAnimation_5_0;
+        this.rleg_joint_left.field_78808_h -= swimmingAnimation_0_3;
+        this.rleg_joint_left.field_78795_f += swimmingAnimation_0_3;
+        this.rleg_left1.field_78796_g -= swimmingAnimation_0_5;
+        this.rleg_left3.field_78795_f += swimmingAnimation_0_8;
+        this.rfeet_left.field_78797_d += swimmingAnimation_0_5;
+        this.rfeet_left.field_78795_f += swimmingAnimation_0_5;
         
         // Swimming movement
         float newWalkSpeed = walkSpeed > 0.3f ? 1.0f : walkSpeed / 0.3f;
         float a6 = 0.2f * newWalkSpeed;
-        float a7 = 0.3f * newWalkSpeed;
+        float newWalkSpeed_0_3 = 0.3f * newWalkSpeed;
         float bodyMovement = this.getFloating(time, 0.5f * this.getAnimationSpeed(entityIn), 0.2f);
         // The idle float fades as speed rises: walkSpeed 0.25 keeps 75 percent of it, and
         // walkSpeed 1 removes it.
@@ -1387,8 +1385,8 @@ public class EntitySebecusModel<T extends EntitySebecus> extends ModelLiving<T> 
         this.fleg_right1.field_78796_g -= bodyMovement;
         this.fleg_left1.field_78796_g -= bodyMovement;
         // The rear joints take bodyMovement with opposite signs, so they paddle out of step.
-        this.rleg_joint_right.field_78795_f += a7 + bodyMovement;
-        this.rleg_joint_left.field_78795_f += a7 - bodyMovement;
+        this.rleg_joint_right.field_78795_f += newWalkSpeed_0_3 + bodyMovement;
+        this.rleg_joint_left.field_78795_f += newWalkSpeed_0_3 - bodyMovement;
         
         // newWalkSpeed and a6 are reused from here on with new meanings: 0.05 and 0.025 of
         // walkSpeed.
@@ -1397,100 +1395,100 @@ public class EntitySebecusModel<T extends EntitySebecus> extends ModelLiving<T> 
     
         // The four chain values run from the head backwards. [0] goes to head1, [1] to neck2, [2]
         // to neck1 and [3] to body_1 and the tail, so the sway passes down the body.
-        float[] tailMovement = this.getChainMovement(time, walkSpeed, 4, animationSpeed, 0.1f, -2.0943952f);
+        float[] spineSway = this.getChainMovement(time, walkSpeed, 4, animationSpeed, 0.1f, -2.0943952f);
         
-        this.head1.field_78796_g += tailMovement[0] + newWalkSpeed;
+        this.head1.field_78796_g += spineSway[0] + newWalkSpeed;
         // Both front joints shift the same way, by 20 times the body sway term plus walkSpeed.
         // They are not children of body_1, so this keeps them under the swaying chest.
-        this.fleg_right_joint.field_78800_c -= 20f * tailMovement[3] + walkSpeed;
-        this.fleg_left_joint.field_78800_c -= 20f * tailMovement[3] + walkSpeed;
-        this.neck2.field_78796_g += tailMovement[1] + newWalkSpeed;
-        this.neck1.field_78796_g += tailMovement[2] + newWalkSpeed;
-        this.body_1.field_78796_g += tailMovement[3] + newWalkSpeed;
+        this.fleg_right_joint.field_78800_c -= 20f * spineSway[3] + walkSpeed;
+        this.fleg_left_joint.field_78800_c -= 20f * spineSway[3] + walkSpeed;
+        this.neck2.field_78796_g += spineSway[1] + newWalkSpeed;
+        this.neck1.field_78796_g += spineSway[2] + newWalkSpeed;
+        this.body_1.field_78796_g += spineSway[3] + newWalkSpeed;
         // Each tail segment takes half the body term plus a6. Being nested, tail_5 ends up turned
-        // by 2.5 times tailMovement[3] plus 5 * a6 relative to abdomen.
-        this.tail_1.field_78796_g += 0.5f * tailMovement[3] + a6;
-        this.tail_2.field_78796_g += 0.5f * tailMovement[3] + a6;
-        this.tail_3.field_78796_g += 0.5f * tailMovement[3] + a6;
-        this.tail_4.field_78796_g += 0.5f * tailMovement[3] + a6;
-        this.tail_5.field_78796_g += 0.5f * tailMovement[3] + a6;
+        // by 2.5 times spineSway[3] plus 5 * a6 relative to abdomen.
+        this.tail_1.field_78796_g += 0.5f * spineSway[3] + a6;
+        this.tail_2.field_78796_g += 0.5f * spineSway[3] + a6;
+        this.tail_3.field_78796_g += 0.5f * spineSway[3] + a6;
+        this.tail_4.field_78796_g += 0.5f * spineSway[3] + a6;
+        this.tail_5.field_78796_g += 0.5f * spineSway[3] + a6;
     
     }
     
     /**
-     * partialTick carries the sitting weight. At full weight body_1 and the rear joints drop 6 and
+     * sittingAnimation is the sitting weight. At full weight body_1 and the rear joints drop 6 and
      * the front joints drop 5. The left side copies the right with the signs of the field_78808_h
      * and field_78796_g changes flipped.
      */
     protected void setAnimationSitting(T entityIn, float distanceWalked, float walkSpeed, float time, float animationSpeed, float yaw,
-            float pitch, float partialTick) {
+            float pitch, float sittingAnimation) {
         
         // Sitting amounts at full weight, from 0.1 up to 6. Each is scaled by the weight so the
         // pose blends in.
-        float a1 = 0.1F * partialTick;
-        float a2 = 0.6F * partialTick;
-        float a3 = 0.8F * partialTick;
-        float a4 = 1.2F * partialTick;
-        float a5 = 1.5F * partialTick;
-        float a6 = 5.0F * partialTick;
-        float a7 = 6.0F * partialTick;
+        float sittingAnimation_0_1 = 0.1F * sittingAnimation;
+        float sittingAnimation_0_6 = 0.6F * sittingAnimation;
+        float sittingAnimation_0_8 = 0.8F * sittingAnimation;
+        float sittingAnimation_1_2 = 1.2F * sittingAnimation;
+        float sittingAnimation_1_5 = 1.5F * sittingAnimation;
+        float sittingAnimation_5_0 = 5.0F * sittingAnimation;
+        float sittingAnimation_6_0 = 6.0F * sittingAnimation;
         
-        this.body_1.field_78797_d += a7;
+        this.body_1.field_78797_d += sittingAnimation_6_0;
         
-        this.fleg_right_joint.field_78797_d += a6;
-        this.fleg_right_joint.field_78808_h += a3;
-        this.fleg_right2.field_78795_f -= a1;
-        this.fleg_right3.field_78795_f -= a3;
-        this.fleg_right3.field_78796_g += a3;
-        this.ffeet_right.field_78797_d += partialTick;
-        this.ffeet_right.field_78795_f += partialTick;
+        this.fleg_right_joint.field_78797_d += sittingAnimation_5_0;
+        this.fleg_right_joint.field_78808_h += sittingAnimation_0_8;
+        this.fleg_right2.field_78795_f -= sittingAnimation_0_1;
+        this.fleg_right3.field_78795_f -= sittingAnimation_0_8;
+        this.fleg_right3.field_78796_g += sittingAnimation_0_8;
+        this.ffeet_right.field_78797_d += sittingAnimation;
+        this.ffeet_right.field_78795_f += sittingAnimation;
         
-        this.fleg_left_joint.field_78797_d += a6;
-        this.fleg_left_joint.field_78808_h -= a3;
-        this.fleg_left2.field_78795_f -= a1;
-        this.fleg_left3.field_78795_f -= a3;
-        this.fleg_left3.field_78796_g -= a3;
-        this.ffeet_left.field_78797_d += partialTick;
-        this.ffeet_left.field_78795_f += partialTick;
+        this.fleg_left_joint.field_78797_d += sittingAnimation_5_0;
+        this.fleg_left_joint.field_78808_h -= sittingAnimation_0_8;
+        this.fleg_left2.field_78795_f -= sittingAnimation_0_1;
+        this.fleg_left3.field_78795_f -= sittingAnimation_0_8;
+        this.fleg_left3.field_78796_g -= sittingAnimation_0_8;
+        this.ffeet_left.field_78797_d += sittingAnimation;
+        this.ffeet_left.field_78795_f += sittingAnimation;
         
-        this.rleg_joint_right.field_78797_d += a7;
-        this.rleg_right1.field_78795_f -= a4;
-        this.rleg_right2.field_78795_f += a5;
-        this.rleg_right3.field_78797_d += partialTick;
-        this.rleg_right3.field_78795_f -= a5;
-        this.rleg_right3.field_78796_g += a2;
-        this.rfeet_right.field_78797_d += partialTick;
-        this.rfeet_right.field_78795_f += a4;
+        this.rleg_joint_right.field_78797_d += sittingAnimation_6_0;
+        this.rleg_right1.field_78795_f -= sittingAnimation_1_2;
+        this.rleg_right2.field_78795_f += sittingAnimation_1_5;
+        this.rleg_right3.field_78797_d += sittingAnimation;
+        this.rleg_right3.field_78795_f -= sittingAnimation_1_5;
+        this.rleg_right3.field_78796_g += sittingAnimation_0_6;
+        this.rfeet_right.field_78797_d += sittingAnimation;
+        this.rfeet_right.field_78795_f += sittingAnimation_1_2;
         
-        this.rleg_joint_left.field_78797_d += a7;
-        this.rleg_left1.field_78795_f -= a4;
-        this.rleg_left2.field_78795_f += a5;
-        this.rleg_left3.field_78797_d += partialTick;
-        this.rleg_left3.field_78795_f -= a5;
-        this.rleg_left3.field_78796_g -= a2;
-        this.rfeet_left.field_78797_d += partialTick;
-        this.rfeet_left.field_78795_f += a4;
+        this.rleg_joint_left.field_78797_d += sittingAnimation_6_0;
+        this.rleg_left1.field_78795_f -= sittingAnimation_1_2;
+        this.rleg_left2.field_78795_f += sittingAnimation_1_5;
+        this.rleg_left3.field_78797_d += sittingAnimation;
+        this.rleg_left3.field_78795_f -= sittingAnimation_1_5;
+        this.rleg_left3.field_78796_g -= sittingAnimation_0_6;
+        this.rfeet_left.field_78797_d += sittingAnimation;
+        this.rfeet_left.field_78795_f += sittingAnimation_1_2;
         
     }
     
     /**
-     * Applied only on top of the sitting pose; partialTick carries the sleeping weight.
+     * Applied only on top of the sitting pose; sleepingAnimation is the sleeping weight.
      */
     protected void setAnimationSleeping(T entityIn, float distanceWalked, float walkSpeed, float time, float animationSpeed,
-            float yaw, float pitch, float partialTick) {
+            float yaw, float pitch, float sleepingAnimation) {
     
         // Simple animation here
-        float a1 = 0.1f * partialTick;
-        float a2 = 0.2f * partialTick;
+        float sleepingAnimation_0_1 = 0.1f * sleepingAnimation;
+        float sleepingAnimation_0_2 = 0.2f * sleepingAnimation;
         
-        this.body_1.field_78797_d += partialTick;
-        this.chest.field_78795_f += a2;
-        this.neck1.field_78795_f -= a2;
-        this.neck2.field_78795_f += 0.08f * partialTick;
-        this.abdomen.field_78795_f -= a1;
-        this.tail_1.field_78795_f -= a1;
-        this.tail_2.field_78795_f += 0.3f * partialTick;
-        this.tail_3.field_78795_f += a2;
+        this.body_1.field_78797_d += sleepingAnimation;
+        this.chest.field_78795_f += sleepingAnimation_0_2;
+        this.neck1.field_78795_f -= sleepingAnimation_0_2;
+        this.neck2.field_78795_f += 0.08f * sleepingAnimation;
+        this.abdomen.field_78795_f -= sleepingAnimation_0_1;
+        this.tail_1.field_78795_f -= sleepingAnimation_0_1;
+        this.tail_2.field_78795_f += 0.3f * sleepingAnimation;
+        this.tail_3.field_78795_f += sleepingAnimation_0_2;
     
     }
     
@@ -1512,60 +1510,60 @@ public class EntitySebecusModel<T extends EntitySebecus> extends ModelLiving<T> 
     }
     
     /**
-     * partialTick carries the attack weight. The first block scales linearly with it, and the
+     * attackAnimation is the attack weight. The first block scales linearly with it, and the
      * foreleg lift and jaw below use its square.
      */
     protected void setAnimationAttacking(T entityIn, float distanceWalked, float walkSpeed, float time, float animationSpeed, float yaw,
-            float pitch, float partialTick) {
+            float pitch, float attackAnimation) {
         
-        float a1 = 1.5F * partialTick;
-        float a2 = 2.0F * partialTick;
-        float a3 = 1.2F * partialTick;
-        float a4 = 0.3F * partialTick;
-        float a5 = 0.6F * partialTick;
-        float a6 = 0.2F * partialTick;
+        float attackAnimation_1_5 = 1.5F * attackAnimation;
+        float attackAnimation_2_0 = 2.0F * attackAnimation;
+        float attackAnimation_1_2 = 1.2F * attackAnimation;
+        float attackAnimation_0_3 = 0.3F * attackAnimation;
+        float attackAnimation_0_6 = 0.6F * attackAnimation;
+        float attackAnimation_0_2 = 0.2F * attackAnimation;
         
         // Lowers and pulls back body_1 in proportion to the attack weight, 1.5 and 2 at full
         // weight.
-        this.body_1.field_78797_d += a1;
-        // body_1 and both front joints move back by the same a2, so the forelegs stay under the
-        // chest.
-        this.body_1.field_78798_e -= a2;
-        this.fleg_right_joint.field_78798_e -= a2;
-        this.fleg_left_joint.field_78798_e -= a2;
-        this.body_1.field_78795_f -= 0.15f * partialTick;
-        this.neck1.field_78795_f += a6;
-        this.head1.field_78795_f += a4;
-        this.tail_2.field_78795_f += a6;
-        this.tail_3.field_78795_f += a6;
-        this.tail_4.field_78795_f += a6;
+        this.body_1.field_78797_d += attackAnimation_1_5;
+        // body_1 and both front joints move back by the same attackAnimation_2_0, so the
+        // forelegs stay under the chest.
+        this.body_1.field_78798_e -= attackAnimation_2_0;
+        this.fleg_right_joint.field_78798_e -= attackAnimation_2_0;
+        this.fleg_left_joint.field_78798_e -= attackAnimation_2_0;
+        this.body_1.field_78795_f -= 0.15f * attackAnimation;
+        this.neck1.field_78795_f += attackAnimation_0_2;
+        this.head1.field_78795_f += attackAnimation_0_3;
+        this.tail_2.field_78795_f += attackAnimation_0_2;
+        this.tail_3.field_78795_f += attackAnimation_0_2;
+        this.tail_4.field_78795_f += attackAnimation_0_2;
         
-        this.rleg_right1.field_78797_d += a3;
-        this.rleg_right1.field_78795_f -= a4;
-        this.rleg_right2.field_78795_f += a5;
-        this.rleg_right3.field_78795_f -= a4;
-        this.rleg_left1.field_78797_d += a3;
-        this.rleg_left1.field_78795_f -= a4;
-        this.rleg_left2.field_78795_f += a5;
-        this.rleg_left3.field_78795_f -= a4;
+        this.rleg_right1.field_78797_d += attackAnimation_1_2;
+        this.rleg_right1.field_78795_f -= attackAnimation_0_3;
+        this.rleg_right2.field_78795_f += attackAnimation_0_6;
+        this.rleg_right3.field_78795_f -= attackAnimation_0_3;
+        this.rleg_left1.field_78797_d += attackAnimation_1_2;
+        this.rleg_left1.field_78795_f -= attackAnimation_0_3;
+        this.rleg_left2.field_78795_f += attackAnimation_0_6;
+        this.rleg_left3.field_78795_f -= attackAnimation_0_3;
         
-        partialTick *= partialTick;
+        attackAnimation *= attackAnimation;
         
-        // partialTick is squared at this point, so the forelegs lift late in the attack: a weight
-        // of 0.5 gives only 0.25 of the lift.
-        this.fleg_right_joint.field_78797_d -= 2f * partialTick;
-        this.fleg_right_joint.field_78795_f += 0.2f * partialTick;
-        this.fleg_right3.field_78795_f += 0.6f * partialTick;
-        this.fleg_left_joint.field_78797_d -= 2f * partialTick;
-        this.fleg_left_joint.field_78795_f += 0.2f * partialTick;
-        this.fleg_left3.field_78795_f += 0.6f * partialTick;
+        // attackAnimation is squared at this point, so the forelegs lift late in the attack: a
+        // weight of 0.5 gives only 0.25 of the lift.
+        this.fleg_right_joint.field_78797_d -= 2f * attackAnimation;
+        this.fleg_right_joint.field_78795_f += 0.2f * attackAnimation;
+        this.fleg_right3.field_78795_f += 0.6f * attackAnimation;
+        this.fleg_left_joint.field_78797_d -= 2f * attackAnimation;
+        this.fleg_left_joint.field_78795_f += 0.2f * attackAnimation;
+        this.fleg_left3.field_78795_f += 0.6f * attackAnimation;
         
         // The squared weight passes 0.7 only when the attack weight is above about 0.837. The jaw
         // value is assigned rather than added, replacing lower_jaw1's resting field_78795_f during
         // that window.
-        if (partialTick > 0.7f) {
-            partialTick = getNextPose(partialTick, 0.7f);
-            this.lower_jaw1.field_78795_f = 0.6f * partialTick;
+        if (attackAnimation > 0.7f) {
+            attackAnimation = getNextPose(attackAnimation, 0.7f);
+            this.lower_jaw1.field_78795_f = 0.6f * attackAnimation;
         }
         
     }

@@ -846,24 +846,24 @@ public class EntityThylacosmilusModel<T extends EntityThylacosmilus> extends Mod
 	 */
 	protected void setAnimationSleeping(T entity, float distanceWalked, float walkSpeed, float time, float animationSpeed, float yaw, float pitch, float sleepingAnimation) {
 
-		float sittingAnimation_6_0 = 6.0F * sleepingAnimation;
-		float sittingAnimation_0_5 = 0.5F * sleepingAnimation;
-		float sittingAnimation_0_4 = 0.4F * sleepingAnimation;
-		float sittingAnimation_0_1 = 0.1F * sleepingAnimation;
+		float sleepingAnimation_6_0 = 6.0F * sleepingAnimation;
+		float sleepingAnimation_0_5 = 0.5F * sleepingAnimation;
+		float sleepingAnimation_0_4 = 0.4F * sleepingAnimation;
+		float sleepingAnimation_0_1 = 0.1F * sleepingAnimation;
 
 		this.body.field_78797_d += 5.0F * sleepingAnimation;
 		this.body.field_78798_e -= sleepingAnimation;
-		this.body.field_78795_f += sittingAnimation_0_5;
+		this.body.field_78795_f += sleepingAnimation_0_5;
 
-		this.fRightLeg1.field_78797_d += sittingAnimation_6_0;
+		this.fRightLeg1.field_78797_d += sleepingAnimation_6_0;
 		this.fRightLeg2.field_78795_f -= sleepingAnimation;
 		this.fRightPaw1.field_78795_f += sleepingAnimation;
-		this.fRightPaw1.field_78798_e -= sittingAnimation_0_5;
+		this.fRightPaw1.field_78798_e -= sleepingAnimation_0_5;
 
-		this.fLeftLeg1.field_78797_d += sittingAnimation_6_0;
+		this.fLeftLeg1.field_78797_d += sleepingAnimation_6_0;
 		this.fLeftLeg2.field_78795_f -= sleepingAnimation;
 		this.fLeftPaw1.field_78795_f += sleepingAnimation;
-		this.fLeftPaw1.field_78798_e -= sittingAnimation_0_5;
+		this.fLeftPaw1.field_78798_e -= sleepingAnimation_0_5;
 
 		this.tail1.field_78795_f -= 0.8F * sleepingAnimation;
 		this.tail2.field_78795_f += 0.05F * sleepingAnimation;
@@ -872,17 +872,17 @@ public class EntityThylacosmilusModel<T extends EntityThylacosmilus> extends Mod
 		// The two branches are mirror images: func_184638_cS picks which side the neck and head
 		// roll toward and which way the lower front legs turn.
 		if (entity.func_184638_cS()) {
-			this.neck.field_78796_g -= sittingAnimation_0_4;
-			this.neck.field_78808_h += sittingAnimation_0_4;
-			this.head.field_78808_h += sittingAnimation_0_4;
-			this.fRightLeg2.field_78796_g += sittingAnimation_0_1;
-			this.fLeftLeg2.field_78796_g += sittingAnimation_0_1;
+			this.neck.field_78796_g -= sleepingAnimation_0_4;
+			this.neck.field_78808_h += sleepingAnimation_0_4;
+			this.head.field_78808_h += sleepingAnimation_0_4;
+			this.fRightLeg2.field_78796_g += sleepingAnimation_0_1;
+			this.fLeftLeg2.field_78796_g += sleepingAnimation_0_1;
 		} else {
-			this.neck.field_78796_g += sittingAnimation_0_4;
-			this.neck.field_78808_h -= sittingAnimation_0_4;
-			this.head.field_78808_h -= sittingAnimation_0_4;
-			this.fRightLeg2.field_78796_g -= sittingAnimation_0_1;
-			this.fLeftLeg2.field_78796_g -= sittingAnimation_0_1;
+			this.neck.field_78796_g += sleepingAnimation_0_4;
+			this.neck.field_78808_h -= sleepingAnimation_0_4;
+			this.head.field_78808_h -= sleepingAnimation_0_4;
+			this.fRightLeg2.field_78796_g -= sleepingAnimation_0_1;
+			this.fLeftLeg2.field_78796_g -= sleepingAnimation_0_1;
 		}
 	}
 
