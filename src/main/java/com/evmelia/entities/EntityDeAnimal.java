@@ -200,7 +200,7 @@ public abstract class EntityDeAnimal extends CreatureEntity {
 	 */
 	private void updateAttributes() {
 		AnimalAttributes attributes = this.getAnimalAttributes();
-		float health = this.func_110143_aJ() / this.func_110138_aP();
+		float healthFraction = this.func_110143_aJ() / this.func_110138_aP();
 		this.setAttribute(Attributes.field_233818_a_, attributes.getMaxHealth());
 		this.setAttribute(Attributes.field_233820_c_, attributes.getKnockbackResistance());
 		this.setAttribute(Attributes.field_233821_d_, attributes.getMovementSpeed());
@@ -211,7 +211,7 @@ public abstract class EntityDeAnimal extends CreatureEntity {
 		this.setAttribute(Attributes.field_233824_g_, attributes.getAttackKnockback());
 		this.setAttribute(Attributes.field_233823_f_, attributes.getAttackDamage());
 		this.setAttribute(Attributes.field_233822_e_, attributes.getFlyingSpeed());
-		this.func_70606_j(health * this.func_110138_aP());
+		this.func_70606_j(healthFraction * this.func_110138_aP());
 	}
 
 	private void setAttribute(Attribute attribute, AnimalAttribute value) {

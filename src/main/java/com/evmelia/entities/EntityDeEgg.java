@@ -62,7 +62,7 @@ public class EntityDeEgg extends MobEntity
 	
     public static AttributeModifierMap.MutableAttribute createAttributes() 
 	{
-        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, (double)1.0F);
+        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 1.0D);
     }
 	
 	@Override
@@ -142,8 +142,8 @@ public class EntityDeEgg extends MobEntity
 				
 				// The first and third coordinates are offset by more than 0.25 and up to 0.75 from
 				// the egg; the second is offset by 0.5.
-				entity.func_70107_b(this.func_226277_ct_() + 0.75D - 0.5D * (double)this.field_70170_p.field_73012_v.nextDouble(), this.func_226278_cu_() + 0.5D, 
-						this.func_226281_cx_() + 0.75D - 0.5D * (double)this.field_70170_p.field_73012_v.nextDouble());
+				entity.func_70107_b(this.func_226277_ct_() + 0.75D - 0.5D * this.field_70170_p.field_73012_v.nextDouble(), this.func_226278_cu_() + 0.5D, 
+						this.func_226281_cx_() + 0.75D - 0.5D * this.field_70170_p.field_73012_v.nextDouble());
 				
 				// A stack name, as reported by func_82837_s, is carried over to the hatched
 				// entity.
@@ -262,7 +262,7 @@ public class EntityDeEgg extends MobEntity
 		
 		if(itemstack.func_190926_b())
 		{
-			 this.field_70170_p.func_184133_a((PlayerEntity)null, this.func_233580_cy_(), SoundEvents.field_187665_Y, SoundCategory.NEUTRAL, 0.2F, ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.7F + 1.0F) * 2.0F);
+			 this.field_70170_p.func_184133_a(null, this.func_233580_cy_(), SoundEvents.field_187665_Y, SoundCategory.NEUTRAL, 0.2F, ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.7F + 1.0F) * 2.0F);
 			 
 			 ItemStack eggStack = this.getEggStack().func_77946_l();
 			 eggStack.func_190920_e(1);
@@ -273,7 +273,7 @@ public class EntityDeEgg extends MobEntity
 		}
 		else
 		{
-			 this.field_70170_p.func_184133_a((PlayerEntity)null, this.func_233580_cy_(), SoundEvents.field_187665_Y, SoundCategory.NEUTRAL, 0.2F, ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.7F + 1.0F) * 2.0F);
+			 this.field_70170_p.func_184133_a(null, this.func_233580_cy_(), SoundEvents.field_187665_Y, SoundCategory.NEUTRAL, 0.2F, ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.7F + 1.0F) * 2.0F);
 			 
 			 this.func_199701_a_(this.getEggStack().func_77946_l());
 			 
@@ -306,7 +306,7 @@ public class EntityDeEgg extends MobEntity
 		 }
 		 else if(!this.field_70170_p.func_204610_c(this.func_233580_cy_().func_177977_b()).func_206884_a(FluidTags.field_206959_a) && y < 0.0D)
 		 {
-			 this.field_70143_R = (float)((double)this.field_70143_R - y);
+			 this.field_70143_R = (float)(this.field_70143_R - y);
 		 }
 	 }
 	 
@@ -326,7 +326,7 @@ public class EntityDeEgg extends MobEntity
      
 	 protected void playHatchingSoundEffect() 
 	 {
-		 this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), DeSounds.EGG_CRACKING.get(), 
+		 this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), DeSounds.EGG_CRACKING.get(), 
 				 SoundCategory.NEUTRAL, 1.0F, 0.8F + this.field_70170_p.field_73012_v.nextFloat() * 0.3F);
 	 }
 	 

@@ -1,6 +1,5 @@
 package com.evmelia.entities;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
@@ -15,12 +14,12 @@ import net.minecraft.entity.LivingEntity;
  */
 public class PredicateMatchingClasses implements Predicate<LivingEntity>
 {
-	private List<Class<?>> matchingClasses = new ArrayList<Class<?>>();
+	private List<Class<?>> matchingClasses;
 	
 	public PredicateMatchingClasses(Class<?>... classes) 
 	{
-		// Arrays.asList makes a fixed-size list backed by the varargs array. The initial ArrayList
-		// is always replaced, so add or remove on the returned list throws.
+		// Arrays.asList makes a fixed-size list backed by the varargs array, so add or remove on the
+		// returned list throws.
 		this.matchingClasses = Arrays.asList(classes);
 	}
 

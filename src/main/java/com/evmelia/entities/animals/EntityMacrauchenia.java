@@ -58,10 +58,10 @@ public class EntityMacrauchenia extends EntityDeAnimal implements IMammal
 	 * Both lists name the same predators. The adult list passes true for each one; the child list
 	 * does not.
 	 */
-	private static final PredicatePreys LIST_HUNTING_CHILD = new PredicatePreys()
+	private static final PredicatePreys LIST_PREDATORS_CHILD = new PredicatePreys()
 			.add(EntityArctotherium.class).add(EntityCanisNehringi.class).add(EntityKelenken.class).add(EntitySebecus.class)
 			.add(EntitySmilodon.class).add(EntityTheriodictis.class).add(EntityThylacosmilus.class);
-	private static final PredicatePreys LIST_HUNTING_ADULT = new PredicatePreys()
+	private static final PredicatePreys LIST_PREDATORS_ADULT = new PredicatePreys()
 			.add(EntityArctotherium.class, true).add(EntityCanisNehringi.class, true).add(EntityKelenken.class, true).add(EntitySebecus.class, true)
 			.add(EntitySmilodon.class, true).add(EntityTheriodictis.class, true).add(EntityThylacosmilus.class, true);
 	
@@ -112,14 +112,14 @@ public class EntityMacrauchenia extends EntityDeAnimal implements IMammal
     		field_70714_bg.func_75776_a(2, aiFollowParent);
     		field_70714_bg.func_75776_a(2, aiPanicChild);
     		// Children flee faster (1.2 / 1.0) than adults (1.0 / 0.8) within the same 16.0 range.
-    		aiAvoidHunters = new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 16.0F, 1.2D, 1.0D, LIST_HUNTING_CHILD);
+    		aiAvoidHunters = new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 16.0F, 1.2D, 1.0D, LIST_PREDATORS_CHILD);
     		field_70714_bg.func_75776_a(7, aiAvoidHunters);
     	}
     	else
     	{
     		// Adults put the attack at priority 0, alongside DeGoalFloatInLiquid.
     		field_70714_bg.func_75776_a(0, aiAttackOnCollide);
-    		aiAvoidHunters = new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 16.0F, 1.0D, 0.8D, LIST_HUNTING_ADULT);
+    		aiAvoidHunters = new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 16.0F, 1.0D, 0.8D, LIST_PREDATORS_ADULT);
     		field_70714_bg.func_75776_a(7, aiAvoidHunters);
     	}
 	}

@@ -137,7 +137,7 @@ public class EntityThylacosmilus extends EntityDeAnimal implements IMammal
 	 * twice. Then it adds the set for the current stage.
 	 */
 	@Override
-	protected void updateAIFromGrowthStage(int growthStageOld)
+	protected void updateAIFromGrowthStage(int growthStage)
 	{
 		this.field_70714_bg.func_85156_a(aiAttackOnCollide);
 		this.field_70714_bg.func_85156_a(aiFollowParent);
@@ -269,20 +269,20 @@ public class EntityThylacosmilus extends EntityDeAnimal implements IMammal
 	@Override
 	protected SoundEvent func_184639_G()
 	{
-		return (SoundEvent) DeSounds.THYLACOSMILUS_AMBIENT.get();
+		return DeSounds.THYLACOSMILUS_AMBIENT.get();
 
 	}
 	
 	@Override
 	protected SoundEvent func_184601_bQ(DamageSource damageSourceIn)
 	{
-		return (SoundEvent) DeSounds.THYLACOSMILUS_HURT.get();
+		return DeSounds.THYLACOSMILUS_HURT.get();
 	}
 	
 	@Override
 	protected SoundEvent func_184615_bR()
 	{
-		return (SoundEvent)DeSounds.THYLACOSMILUS_DEATH.get();
+		return DeSounds.THYLACOSMILUS_DEATH.get();
 	}
 	
 	@Override

@@ -1,5 +1,7 @@
 package com.evmelia.entities.animations;
 
+import com.evmelia.utils.DeMathHelper;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.math.MathHelper;
 
@@ -46,7 +48,7 @@ public class PitchChainAnimator
 		else
 		{
 			// Degrees to radians, spread over the chain length
-			this.pitch = 0.017453292F * this.pitchVariation / length;
+			this.pitch = DeMathHelper.DEGREES_TO_RAD * this.pitchVariation / length;
 			if (this.pitchVariation > 0.0F)
 			{
 				this.pitchVariation -= angleDecrement;

@@ -1,5 +1,7 @@
 package com.evmelia.entities.animations;
 
+import com.evmelia.utils.DeMathHelper;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.math.MathHelper;
 
@@ -52,7 +54,7 @@ public class YawChainAnimator
 		else
 		{
 			// Degrees to radians, spread over the chain length
-			this.yaw = 0.017453292F * this.yawVariation / length;
+			this.yaw = DeMathHelper.DEGREES_TO_RAD * this.yawVariation / length;
 			if (this.yawVariation > 0.0F)
 			{
 				this.yawVariation -= angleDecrement;

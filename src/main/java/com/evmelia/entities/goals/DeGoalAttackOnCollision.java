@@ -46,26 +46,26 @@ public class DeGoalAttackOnCollision extends Goal {
      * method as well.
      */
     public boolean func_75250_a() {
-        long lastGameTime = this.attacker.field_70170_p.func_82737_E();
+        long gameTime = this.attacker.field_70170_p.func_82737_E();
         // Throttles start checks to once per 20 game ticks. prevGameTime is updated before the
         // target checks, so a failed check still waits the full 20 ticks.
-        if (lastGameTime - this.prevGameTime < 20L) {
+        if (gameTime - this.prevGameTime < 20L) {
             return false;
         } else {
-            this.prevGameTime = lastGameTime;
-            LivingEntity livingentity = this.attacker.func_70638_az();
-            if (livingentity == null) {
+            this.prevGameTime = gameTime;
+            LivingEntity target = this.attacker.func_70638_az();
+            if (target == null) {
                 return false;
-            } else if (!livingentity.func_70089_S()) {
+            } else if (!target.func_70089_S()) {
                 return false;
             } else {
-                this.path = this.attacker.func_70661_as().func_75494_a(livingentity, 0);
+                this.path = this.attacker.func_70661_as().func_75494_a(target, 0);
                 if (this.path != null) {
                     return true;
                 } else {
                     // With no path, the goal can still start if the target is already within
                     // attack reach, so an unreachable but adjacent target is still hit.
-                    return this.getAttackReachSq(livingentity) >= this.attacker.func_70092_e(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_());
+                    return this.getAttackReachSq(target) >= this.attacker.func_70092_e(target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_());
                 }
             }
         }
@@ -89,7 +89,7 @@ public class DeGoalAttackOnCollision extends Goal {
         if (enemy != null) {
             this.attacker.func_70671_ap().func_75651_a(enemy, 30.0F, 30.0F);
             // Squared distance: the 1024 and 256 thresholds below are 32 and 16 blocks.
-            double distanceToEnemy = this.attacker.func_70092_e(enemy.func_226277_ct_(), enemy.func_226278_cu_(), enemy.func_226281_cx_()); // Distance to the enemy
+            double distanceToEnemySq = this.attacker.func_70092_e(enemy.func_226277_ct_(), enemy.func_226278_cu_(), enemy.func_226281_cx_()); // Squared distance to the enemy
             this.delayCounter--;
 
             // Repath only when the target is remembered or visible, the delay has run out, and
@@ -106,9 +106,9 @@ public class DeGoalAttackOnCollision extends Goal {
                 // The delay ranges from 4 to 35 ticks: 4-10 base, +10 beyond 32 blocks or +5
                 // beyond 16, and +15 if no path is found.
                 this.delayCounter = 4 + attacker.func_70681_au().nextInt(7); // Wait a random 4-10 ticks
-                if (distanceToEnemy > 1024.0D) {
+                if (distanceToEnemySq > 1024.0D) {
                     this.delayCounter += 10; // Add 10 more ticks if distance greater than 32 blocks
-                } else if (distanceToEnemy > 256.0D) {
+                } else if (distanceToEnemySq > 256.0D) {
                     this.delayCounter += 5; // Add 5 more ticks if distance greater than 16 blocks
                 }
 
@@ -120,7 +120,7 @@ public class DeGoalAttackOnCollision extends Goal {
             // Counts down the cooldown but never below 0, so a hit can land on the first tick the
             // target is in reach.
             this.attackTick = Math.max(this.attackTick - 1, 0);
-            this.checkAndPerformAttack(enemy, distanceToEnemy);
+            this.checkAndPerformAttack(enemy, distanceToEnemySq);
         }
     }
 
@@ -128,17 +128,17 @@ public class DeGoalAttackOnCollision extends Goal {
      * Returns whether an in-progress EntityAIBase should continue executing
      */
     public boolean func_75253_b() {
-        LivingEntity livingentity = this.attacker.func_70638_az();
-        if (livingentity == null) {
+        LivingEntity target = this.attacker.func_70638_az();
+        if (target == null) {
             return false;
-        } else if (!livingentity.func_70089_S()) {
+        } else if (!target.func_70089_S()) {
             return false;
         } else if (!this.longMemory) {
             return !this.attacker.func_70661_as().func_75500_f();
-        } else if (!this.attacker.func_213389_a(livingentity.func_233580_cy_())) {
+        } else if (!this.attacker.func_213389_a(target.func_233580_cy_())) {
             return false;
         } else {
-            return !(livingentity instanceof PlayerEntity) || !livingentity.func_175149_v() && !((PlayerEntity)livingentity).func_184812_l_();
+            return !(target instanceof PlayerEntity) || !target.func_175149_v() && !((PlayerEntity)target).func_184812_l_();
         }
     }
 
@@ -147,11 +147,11 @@ public class DeGoalAttackOnCollision extends Goal {
      */
     @Override
     public void func_75251_c() {
-        LivingEntity livingentity = this.attacker.func_70638_az();
+        LivingEntity target = this.attacker.func_70638_az();
         // The target is kept only while it passes field_188444_d; otherwise it is cleared before
         // the navigator is reset.
-        if (!EntityPredicates.field_188444_d.test(livingentity)) {
-            this.attacker.func_70624_b((LivingEntity)null);
+        if (!EntityPredicates.field_188444_d.test(target)) {
+            this.attacker.func_70624_b(null);
         }
 
         this.attacker.func_213395_q(false);
@@ -177,7 +177,7 @@ public class DeGoalAttackOnCollision extends Goal {
      * With w = 1.0 and t = 0.6, reach is 4.6.
      */
     protected double getAttackReachSq(LivingEntity attackTarget) {
-        return (double)(this.attacker.func_213311_cf() * 2.0F * this.attacker.func_213311_cf() * 2.0F + attackTarget.func_213311_cf());
+        return this.attacker.func_213311_cf() * 2.0F * this.attacker.func_213311_cf() * 2.0F + attackTarget.func_213311_cf();
     }
 
     // Method to override if needed

@@ -56,9 +56,9 @@ public class DeGoalAttackOnCollisionAndEat extends DeGoalAttackOnCollision {
             // 0.
             this.attacker.decreaseHunger((int)(healthDone/this.attackedEntity.func_110138_aP()*attacker.getMaxHunger())); // And how does that convert to a fraction of the attackers max hunger?
         }
-        LivingEntity livingentity = this.attacker.func_70638_az();
-        if (!EntityPredicates.field_188444_d.test(livingentity)) {
-            this.attacker.func_70624_b((LivingEntity) null);
+        LivingEntity target = this.attacker.func_70638_az();
+        if (!EntityPredicates.field_188444_d.test(target)) {
+            this.attacker.func_70624_b(null);
         }
         // Cleared so the next run starts counting from zero.
         this.damageDone = 0;

@@ -192,7 +192,7 @@ public class DeGoalEatDroppedItem extends Goal {
 
     protected double getEatReachSq() {
         // Same shape as the attack reach: 4*w*w + t, where t is the item's value.
-        return (double)(2.0F * this.entity.func_213311_cf() * this.entity.func_213311_cf() * 2.0F + this.wantedItemEntity.func_213311_cf());
+        return 2.0F * this.entity.func_213311_cf() * this.entity.func_213311_cf() * 2.0F + this.wantedItemEntity.func_213311_cf();
     }
 
     public static class DistanceComparator implements Comparator<ItemEntity> {

@@ -32,7 +32,7 @@ public class DeGoalFindWater extends Goal {
         // X and Z span floor(pos - w - 2) to floor(pos + w + 2), and Y spans floor(y - h - 2) to
         // floor(y). With x = 10.5 and w = 1 the X range is 7..13; with y = 64 and h = 2 the Y
         // range is 60..64.
-        Iterable<BlockPos> blockList = BlockPos.func_191531_b(MathHelper.func_76128_c(this.entity.func_226277_ct_() - (double)this.entity.func_213311_cf() - (double)2.0F), MathHelper.func_76128_c(this.entity.func_226278_cu_() - (double)this.entity.func_213302_cg() - (double)2.0F), MathHelper.func_76128_c(this.entity.func_226281_cx_() - (double)this.entity.func_213311_cf() - (double)2.0F), MathHelper.func_76128_c(this.entity.func_226277_ct_() + (double)this.entity.func_213311_cf() + (double)2.0F), MathHelper.func_76128_c(this.entity.func_226278_cu_()), MathHelper.func_76128_c(this.entity.func_226281_cx_() + (double)this.entity.func_213311_cf() + (double)2.0F));
+        Iterable<BlockPos> blockList = BlockPos.func_191531_b(MathHelper.func_76128_c(this.entity.func_226277_ct_() - this.entity.func_213311_cf() - 2.0D), MathHelper.func_76128_c(this.entity.func_226278_cu_() - this.entity.func_213302_cg() - 2.0D), MathHelper.func_76128_c(this.entity.func_226281_cx_() - this.entity.func_213311_cf() - 2.0D), MathHelper.func_76128_c(this.entity.func_226277_ct_() + this.entity.func_213311_cf() + 2.0D), MathHelper.func_76128_c(this.entity.func_226278_cu_()), MathHelper.func_76128_c(this.entity.func_226281_cx_() + this.entity.func_213311_cf() + 2.0D));
         for(BlockPos nextWaterPos : blockList) {
             // Takes the first water position in iteration order, which is not necessarily the
             // nearest.
@@ -43,7 +43,7 @@ public class DeGoalFindWater extends Goal {
         }
 
         if (target != null) {
-            this.entity.func_70605_aq().func_75642_a((double)target.func_177958_n(), (double)target.func_177956_o(), (double)target.func_177952_p(), this.speed);
+            this.entity.func_70605_aq().func_75642_a(target.func_177958_n(), target.func_177956_o(), target.func_177952_p(), this.speed);
         }
     }
 }

@@ -85,7 +85,7 @@ public class DeGoalFollowParent extends Goal {
         // bounds is drawn each time.
         if (this.updateCounter-- <= 0) {
             this.updateCounter = 10;
-            this.child.func_70661_as().func_75497_a(this.parent, this.speedBase + this.speedVariation * (double)this.child.func_70681_au().nextDouble());
+            this.child.func_70661_as().func_75497_a(this.parent, this.speedBase + this.speedVariation * this.child.func_70681_au().nextDouble());
         }
     }
 

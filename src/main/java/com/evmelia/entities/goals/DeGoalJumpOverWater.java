@@ -1,10 +1,10 @@
 package com.evmelia.entities.goals;
 
 import com.evmelia.entities.EntityDeAnimal;
+import com.evmelia.utils.DeMathHelper;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.goal.JumpGoal;
-import net.minecraft.fluid.FluidState;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundEvents;
@@ -25,7 +25,7 @@ public class DeGoalJumpOverWater extends JumpGoal
 	public static final int[] JUMP_DISTANCES = new int[] {0, 1, 2, 3, 5, 7};
 	private final EntityDeAnimal entity;
 	private final int chance;
-	private boolean prevInWater;
+	private boolean inWater;
 
 	public DeGoalJumpOverWater(EntityDeAnimal entity, int chance)
 	{
@@ -47,11 +47,11 @@ public class DeGoalJumpOverWater extends JumpGoal
 		int z = direction.func_82599_e();
 		BlockPos blockpos = this.entity.func_233580_cy_();
 
-		for(int height : JUMP_DISTANCES)
+		for(int distance : JUMP_DISTANCES)
 		{
 			// Every offset must be non-blocking water with two air blocks above it, or the goal
 			// does not start.
-			if (!this.canJumpTo(blockpos, x, z, height) || !this.isAirAbove(blockpos, x, z, height)) return false;
+			if (!this.canJumpTo(blockpos, x, z, distance) || !this.isAirAbove(blockpos, x, z, distance)) return false;
 		}
 
 		return true;
@@ -66,9 +66,9 @@ public class DeGoalJumpOverWater extends JumpGoal
 		Direction direction = this.entity.func_184172_bi();
 		// Adds 0.6 horizontally along the facing and 0.7 upward to the current motion, then clears
 		// the path.
-		this.entity.func_213317_d(this.entity.func_213322_ci().func_72441_c((double)direction.func_82601_c() * 0.6D, 0.7D, (double)direction.func_82599_e() * 0.6D));
+		this.entity.func_213317_d(this.entity.func_213322_ci().func_72441_c(direction.func_82601_c() * 0.6D, 0.7D, direction.func_82599_e() * 0.6D));
 		this.entity.func_70661_as().func_75499_g();
-		this.prevInWater = false;
+		this.inWater = false;
 	}
 
 	/**
@@ -77,34 +77,33 @@ public class DeGoalJumpOverWater extends JumpGoal
 	@Override
 	public void func_75246_d()
 	{
-		// prevInWater latches true once water is found at the entity's block, so the splash plays
+		// inWater latches true once water is found at the entity's block, so the splash plays
 		// only on the tick it flips.
-		boolean inWater = this.prevInWater;
-		if (!inWater)
+		boolean wasInWater = this.inWater;
+		if (!wasInWater)
 		{
-			FluidState ifluidstate = this.entity.field_70170_p.func_204610_c(this.entity.func_233580_cy_());
-			this.prevInWater = ifluidstate.func_206884_a(FluidTags.field_206959_a);
+			this.inWater = this.entity.field_70170_p.func_204610_c(this.entity.func_233580_cy_()).func_206884_a(FluidTags.field_206959_a);
 		}
 
-		if (this.prevInWater && !inWater)
+		if (this.inWater && !wasInWater)
 		{
 			this.entity.func_184185_a(SoundEvents.field_205209_aZ, 1.0F, 1.0F);
 		}
 
-		Vector3d vec3d = this.entity.func_213322_ci();
+		Vector3d motion = this.entity.func_213322_ci();
 		// 0.03 is vertical speed squared, so |vy| below about 0.17 counts as level flight and
 		// pitch is eased back toward 0.
-		if (vec3d.field_72448_b * vec3d.field_72448_b < (double)0.03F && this.entity.field_70125_A != 0.0F)
+		if (motion.field_72448_b * motion.field_72448_b < 0.03F && this.entity.field_70125_A != 0.0F)
 		{
 			this.entity.field_70125_A = MathHelper.func_226167_j_(this.entity.field_70125_A, 0.0F, 0.2F);
 		}
 		else
 		{
-			double horizontalSpeed = Math.sqrt(Entity.func_213296_b(vec3d));
+			double horizontalSpeed = Math.sqrt(Entity.func_213296_b(motion));
 			// Pitch is the angle between motion and the horizontal, in degrees, with its sign
 			// opposite to vy. For example, motion (0.6, 0.6, 0) gives acos(0.6 / 0.849) = 45, so
 			// -45.
-			double pitch = Math.signum(-vec3d.field_72448_b) * Math.acos(horizontalSpeed / vec3d.func_72433_c()) * (double)(180F / (float)Math.PI);
+			double pitch = Math.signum(-motion.field_72448_b) * Math.acos(horizontalSpeed / motion.func_72433_c()) * DeMathHelper.RAD_TO_DEGREES;
 			this.entity.field_70125_A = (float)pitch;
 		}
 
@@ -116,7 +115,7 @@ public class DeGoalJumpOverWater extends JumpGoal
 		double motionY = this.entity.func_213322_ci().field_72448_b;
 		// Ends on landing, or when back in water nearly level with pitch non-zero but under 10
 		// degrees.
-		return (!(motionY * motionY < (double)0.03F) || this.entity.field_70125_A == 0.0F || !(Math.abs(this.entity.field_70125_A) < 10.0F) || !this.entity.func_70090_H()) && !this.entity.func_233570_aj_();
+		return (!(motionY * motionY < 0.03F) || this.entity.field_70125_A == 0.0F || !(Math.abs(this.entity.field_70125_A) < 10.0F) || !this.entity.func_70090_H()) && !this.entity.func_233570_aj_();
 	}
 
 	@Override

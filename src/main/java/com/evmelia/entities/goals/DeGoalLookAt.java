@@ -57,14 +57,10 @@ public class DeGoalLookAt extends Goal
             return false;
         else
         {
-            if (this.entity.func_70638_az() != null)
-                this.closestEntity = this.entity.func_70638_az();
-
-            // This search always replaces the value assigned just above.
             if (this.watchedClass == PlayerEntity.class)
                 this.closestEntity = this.entity.field_70170_p.func_217372_a (this.entityPredicate , this.entity , this.entity.func_226277_ct_() , this.entity.func_226280_cw_() , this.entity.func_226281_cx_());
             else
-                this.closestEntity = this.entity.field_70170_p.func_225318_b(this.watchedClass , this.entityPredicate , this.entity , this.entity.func_226277_ct_() , this.entity.func_226280_cw_() , this.entity.func_226281_cx_() , this.entity.func_174813_aQ().func_72314_b((double)this.maxDistance , 3.0D , (double)this.maxDistance));
+                this.closestEntity = this.entity.field_70170_p.func_225318_b(this.watchedClass , this.entityPredicate , this.entity , this.entity.func_226277_ct_() , this.entity.func_226280_cw_() , this.entity.func_226281_cx_() , this.entity.func_174813_aQ().func_72314_b(this.maxDistance , 3.0D , this.maxDistance));
 
             // Starts only if a matching entity was found.
             return this.closestEntity != null ;
@@ -97,7 +93,7 @@ public class DeGoalLookAt extends Goal
     {
         if (!this.closestEntity.func_70089_S())
             return false;
-        else if (this.entity.func_70068_e(this.closestEntity) > (double)(this.maxDistance * this.maxDistance))
+        else if (this.entity.func_70068_e(this.closestEntity) > this.maxDistance * this.maxDistance)
             return false;
         else
             return this.lookTime > 0;

@@ -15,9 +15,9 @@ public class DeGoalLookRandomly extends Goal
     protected double lookZ;
     protected int lookTime;
 
-    public DeGoalLookRandomly(MobEntity entitylivingIn , int chance , int lookDuration)
+    public DeGoalLookRandomly(MobEntity entity , int chance , int lookDuration)
     {
-        this.entity = entitylivingIn;
+        this.entity = entity;
         this.lookDuration = lookDuration;
         this.lookTime = 0;
         this.chance = chance;

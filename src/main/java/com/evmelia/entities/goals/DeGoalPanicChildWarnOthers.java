@@ -62,9 +62,9 @@ public class DeGoalPanicChildWarnOthers extends DeGoalPanic
 
 	protected double getTargetDistance()
 	{
-		ModifiableAttributeInstance iattributeinstance = this.entity.func_110148_a(Attributes.field_233819_b_);
+		ModifiableAttributeInstance followRange = this.entity.func_110148_a(Attributes.field_233819_b_);
 		// Falls back to 16 blocks when the attribute is absent.
-		return iattributeinstance == null ? 16.0D : iattributeinstance.func_111126_e();
+		return followRange == null ? 16.0D : followRange.func_111126_e();
 	}
 
 	public void setShouldPanic(boolean shouldPanic)

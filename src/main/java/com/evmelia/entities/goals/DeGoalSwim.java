@@ -18,8 +18,8 @@ public class DeGoalSwim extends DeGoalWalkBase {
 	
 	private int swimDepth;
 	
-	public DeGoalSwim(EntityDeWater entity, SwimStyle swimStyle, int swimDepth, double speedFractionMin, double speedFractionMax, int chanceWalk, int chanceStopSleep, int searchXZ, int searchY) {
-		super(entity, speedFractionMin, speedFractionMax, chanceWalk, chanceStopSleep, searchXZ, searchY);
+	public DeGoalSwim(EntityDeWater entity, SwimStyle swimStyle, int swimDepth, double speedFractionMin, double speedFractionMax, int chanceWalk, int chanceStopSitting, int searchXZ, int searchY) {
+		super(entity, speedFractionMin, speedFractionMax, chanceWalk, chanceStopSitting, searchXZ, searchY);
 		this.swimStyle = swimStyle;
 		this.swimDepth = swimDepth;
 	}
@@ -53,7 +53,7 @@ public class DeGoalSwim extends DeGoalWalkBase {
 			return null;
 		} else {
 			if(this.isPathTypeWater(target)) {
-				BlockPos waterTarget = BlockPos.field_177992_a;
+				BlockPos waterTarget;
 				// The fluid position comes from the entity's own column, while X and Z come from
 				// the random target.
 				if(this.swimStyle == SwimStyle.DEEPEST) {

@@ -13,7 +13,7 @@ public class DeGoalSwimAlways extends DeGoalSwim {
 	
 	// ------------ variable deffinitions block ------------ //
 	
-	private int collisionDetector = 0;
+	private int collisionTicks = 0;
 	
 	public DeGoalSwimAlways(EntityDeWater entity, SwimStyle swimStyle, int swimDepth, double speedFractionMin, double speedFractionMax, int searchXZ, int searchY) { 
 		// Chances of 1 make every inherited nextInt(1) roll 0, so those checks always pass.
@@ -45,7 +45,7 @@ public class DeGoalSwimAlways extends DeGoalSwim {
 	public boolean func_75253_b() {
 		// Counts only ticks where field_70123_F is set, cumulatively over the run. The 32nd such
 		// tick ends the goal.
-		if(this.entity.field_70123_F && this.collisionDetector++ > 30) {
+		if(this.entity.field_70123_F && this.collisionTicks++ > 30) {
 			return false;
 		} else {
 			return super.func_75253_b();
@@ -58,7 +58,7 @@ public class DeGoalSwimAlways extends DeGoalSwim {
 	public void func_75251_c() {
 		super.func_75251_c();
 		// Each run starts with a fresh collision count.
-		this.collisionDetector = 0;
+		this.collisionTicks = 0;
 	}
 	
 	// ----------------------------------------------------- //

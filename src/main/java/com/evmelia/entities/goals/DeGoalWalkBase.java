@@ -212,8 +212,7 @@ public abstract class DeGoalWalkBase extends Goal {
 		if(target == null) {
 			return null;
 		} else {
-			BlockPos surfaceTarget = BlockPos.field_177992_a;
-			surfaceTarget = this.entity.getSurfacePosition();
+			BlockPos surfaceTarget = this.entity.getSurfacePosition();
 			// Y is one above the surface found in the entity's own column. X and Z come from the
 			// random target.
 			if(surfaceTarget == null) {
@@ -239,8 +238,7 @@ public abstract class DeGoalWalkBase extends Goal {
 			// Y sinks below the surface by the integer part of func_70047_e() plus a roll from 0
 			// to getSwimDepth()-1. Surface 62, value 1.6 and the default 6 give Y 56 to 61.
 			if(this.isPathTypeWater(target)) {
-				BlockPos waterTarget = BlockPos.field_177992_a;
-				waterTarget = this.entity.getSurfacePosition();
+				BlockPos waterTarget = this.entity.getSurfacePosition();
 				if(waterTarget == null) {
 					return target;
 				} else {

@@ -14,18 +14,18 @@ import net.minecraftforge.common.ForgeMod;
 public class DeGoalWalkLandAndSwim extends DeGoalWalkBase
 {
     private int chanceChangeTerrain;
-    private int collisionDetector;
+    private int collisionTicks;
     private int chanceIdleSwim;
     private int swimCooldown;
     private int swimDepth;
 
-    public DeGoalWalkLandAndSwim(EntityDeWaterAndLand entity, int swimDepth, double speedFractionMin, double speedFractionMax, int chance, int chanceIdleSwim, int chanceChangeTerrain, int searchXZ, int searchY)
+    public DeGoalWalkLandAndSwim(EntityDeWaterAndLand entity, int swimDepth, double speedFractionMin, double speedFractionMax, int chanceWalk, int chanceIdleSwim, int chanceChangeTerrain, int searchXZ, int searchY)
     {
-        super(entity, speedFractionMin, speedFractionMax, chance, 1, searchXZ, searchY);
+        super(entity, speedFractionMin, speedFractionMax, chanceWalk, 1, searchXZ, searchY);
         this.chanceChangeTerrain = chanceChangeTerrain;
         this.chanceIdleSwim = chanceIdleSwim;
         this.swimDepth = swimDepth;
-        this.collisionDetector = 0;
+        this.collisionTicks = 0;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class DeGoalWalkLandAndSwim extends DeGoalWalkBase
         // In water
         if (inWater)
         {
-            Vector3d waterTarget = null;
+            Vector3d waterTarget;
 
             // Almost drowning - surface
             if (this.entity.isAlmostDrowning())
@@ -178,7 +178,7 @@ public class DeGoalWalkLandAndSwim extends DeGoalWalkBase
             {
                 // Re-routes only when more than 3 below the surface Y, so navigation is not reset
                 // every tick near the top.
-                if (this.entity.func_226278_cu_() < (double)(surfaceTarget.func_177956_o() - 3))
+                if (this.entity.func_226278_cu_() < surfaceTarget.func_177956_o() - 3)
                 {
                     this.updateNavigator(surfaceTarget.func_177958_n(), surfaceTarget.func_177956_o(), surfaceTarget.func_177952_p());
                 }
@@ -208,7 +208,7 @@ public class DeGoalWalkLandAndSwim extends DeGoalWalkBase
             }
 
             // Give up if stuck colliding
-            if (collisionDetector++ > 30)
+            if (collisionTicks++ > 30)
                 return false;
         }
 
@@ -219,7 +219,7 @@ public class DeGoalWalkLandAndSwim extends DeGoalWalkBase
     public void func_75251_c()
     {
         super.func_75251_c();
-        collisionDetector = 0;
+        collisionTicks = 0;
         // Stopping in water gives 1-in-chanceIdleSwim odds of a cooldown in [0, chanceWalk).
         // Otherwise -1 lets the next check swim at once.
         if (entity.func_70090_H() && entity.func_70681_au().nextInt(chanceIdleSwim) == 0)

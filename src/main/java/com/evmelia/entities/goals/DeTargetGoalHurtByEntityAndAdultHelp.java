@@ -45,7 +45,8 @@ public class DeTargetGoalHurtByEntityAndAdultHelp extends TargetGoal
 
     public void func_75249_e()
     {
-        // Must run before the loop, because adults are given field_188509_g, which line 365 fills.
+        // Must run before the loop, because adults are given field_188509_g, which the assignment
+        // below fills.
         this.field_75299_d.func_70624_b(this.field_75299_d.func_70643_av());
         this.field_188509_g = this.field_75299_d.func_70638_az();
         this.prevRevengeTime = this.field_75299_d.func_142015_aE();
