@@ -42,10 +42,10 @@ public class ContainerCleaningTable extends ContainerWithPlayerInventory
 		this.tileEntity = tileEntity;
 		
 		// Slots
-		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), 0, 48, 35));
+		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), TileCleaningTable.SLOT_INDEX_INPUT_FOSSIL, 48, 35));
 		// The add order fixes container indices: fossil at playerInvSize + 0 and tool at
 		// playerInvSize + 1, as the transfer method targets them.
-		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), 1, 22, 35));
+		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), TileCleaningTable.SLOT_INDEX_INPUT_TOOL, 22, 35));
 	    // For column i and row j, the handler index is SLOT_INDEX_RESULT[0] + j * 3 + i at (102 +
 	    // i * 18, 26 + j * 18). For example, i = 2, j = 1 gives base + 5 at (138, 44). Slots are
 	    // added column by column, so container order is base, base + 3, base + 1, base + 4, base +
@@ -80,7 +80,7 @@ public class ContainerCleaningTable extends ContainerWithPlayerInventory
 	private static TileCleaningTable getTileEntity(final PlayerInventory playerInventory, final PacketBuffer data)
 	{
 		Objects.requireNonNull(playerInventory, "Error: " + ContainerCleaningTable.class.getSimpleName() + " - Player Inventory cannot be null!");
-		Objects.requireNonNull(data, "Error: " + ContainerCleaningTable.class.getSimpleName() + " - Packer Buffer Data cannot be null!");
+		Objects.requireNonNull(data, "Error: " + ContainerCleaningTable.class.getSimpleName() + " - Packet Buffer Data cannot be null!");
 		final TileEntity tileEntityAtPos = playerInventory.field_70458_d.field_70170_p.func_175625_s(data.func_179259_c());
 		if(tileEntityAtPos instanceof TileCleaningTable)
 			return (TileCleaningTable)tileEntityAtPos;
@@ -126,7 +126,7 @@ public class ContainerCleaningTable extends ContainerWithPlayerInventory
 		//		0:				INV_SIZE				INV_SIZE + 1
 		//		1:				INV_SIZE + 1			INV_SIZE + 2
 		final int playerInvSize = this.field_75151_b.size() - this.tileEntity.getInventorySize();
-		final Slot sourceSlot = (Slot)this.field_75151_b.get(index);
+		final Slot sourceSlot = this.field_75151_b.get(index);
 		if(sourceSlot == null || !sourceSlot.func_75216_d())
 			return ItemStack.field_190927_a;
 		final ItemStack sourceStack = sourceSlot.func_75211_c();

@@ -45,11 +45,11 @@ public class ContainerDnaDecoder extends ContainerWithPlayerInventory
 		final int panelSizeX = this.getPanelWidth() + 20;
 		// With a panel width of 110, panelSizeX is 130. Slot 0 sits at (147, 26), slot 2 at (179,
 		// 60) and result slot 3 at (237, 61).
-		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), 0, panelSizeX + 17, 26));
-		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), 1, 8, 8));
-		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), 2, panelSizeX + 49, 60));
+		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), TileDnaDecoder.SLOT_INDEX_INPUT_DNA_ITEM, panelSizeX + 17, 26));
+		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), TileDnaDecoder.SLOT_INDEX_INPUT_DE_PAD, 8, 8));
+		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), TileDnaDecoder.SLOT_INDEX_INPUT_DATA_CONTAINER, panelSizeX + 49, 60));
 		// removeCount is cleared after every take, so tryGiveXP only ever sees the latest amount.
-		this.func_75146_a(new SlotMachineResult(playerInventory.field_70458_d, this.tileEntity.getItemStackHandler(), 3, panelSizeX + 107, 61)
+		this.func_75146_a(new SlotMachineResult(playerInventory.field_70458_d, this.tileEntity.getItemStackHandler(), TileDnaDecoder.SLOT_INDEX_RESULT, panelSizeX + 107, 61)
 	    {
 			@Override
 			protected void onCraftingExtra(ItemStack itemStack) {
@@ -70,7 +70,7 @@ public class ContainerDnaDecoder extends ContainerWithPlayerInventory
 	private static TileDnaDecoder getTileEntity(final PlayerInventory playerInventory, final PacketBuffer data)
 	{
 		Objects.requireNonNull(playerInventory, "Error: " + ContainerDnaDecoder.class.getSimpleName() + " - Player Inventory cannot be null!");
-		Objects.requireNonNull(data, "Error: " + ContainerDnaDecoder.class.getSimpleName() + " - Packer Buffer Data cannot be null!");
+		Objects.requireNonNull(data, "Error: " + ContainerDnaDecoder.class.getSimpleName() + " - Packet Buffer Data cannot be null!");
 		final TileEntity tileEntityAtPos = playerInventory.field_70458_d.field_70170_p.func_175625_s(data.func_179259_c());
 		if(tileEntityAtPos instanceof TileDnaDecoder)
 			return (TileDnaDecoder)tileEntityAtPos;
@@ -111,7 +111,7 @@ public class ContainerDnaDecoder extends ContainerWithPlayerInventory
 		//		0:			INV_SIZE				INV_SIZE + 1
 		//		1:			INV_SIZE + 1			INV_SIZE + 2
 		final int playerInvSize = this.field_75151_b.size() - this.tileEntity.getInventorySize();
-		final Slot sourceSlot = (Slot)this.field_75151_b.get(index);
+		final Slot sourceSlot = this.field_75151_b.get(index);
 		if(sourceSlot == null || !sourceSlot.func_75216_d())
 			return ItemStack.field_190927_a;
 		final ItemStack sourceStack = sourceSlot.func_75211_c();

@@ -43,16 +43,16 @@ public class ContainerDnaEditor extends ContainerWithPlayerInventory
 		this.tileEntity = tileEntity;
 		
 		// Slots
-		this.func_75146_a(new SlotDnaEditor(this.tileEntity.getItemStackHandler(), 3, 169, 24));
+		this.func_75146_a(new SlotDnaEditor(this.tileEntity.getItemStackHandler(), TileDnaEditor.SLOT_INDEX_INPUT_DATA_CONTAINER, 169, 24));
 		// Slots extraction
-		this.func_75146_a(new SlotDnaEditor(this.tileEntity.getItemStackHandler(), 0, 17, 24));
+		this.func_75146_a(new SlotDnaEditor(this.tileEntity.getItemStackHandler(), TileDnaEditor.SLOT_INDEX_INPUT_DNA_0, 17, 24));
 		// The DNA slots are 34 pixels apart (y 24, 58, 92) and become container indices
 		// playerInvSize + 1 to + 3, after the data container slot.
-		this.func_75146_a(new SlotDnaEditor(this.tileEntity.getItemStackHandler(), 1, 17, 58));
-		this.func_75146_a(new SlotDnaEditor(this.tileEntity.getItemStackHandler(), 2, 17, 92));
+		this.func_75146_a(new SlotDnaEditor(this.tileEntity.getItemStackHandler(), TileDnaEditor.SLOT_INDEX_INPUT_DNA_1, 17, 58));
+		this.func_75146_a(new SlotDnaEditor(this.tileEntity.getItemStackHandler(), TileDnaEditor.SLOT_INDEX_INPUT_DNA_2, 17, 92));
 		// The result slot is added last, at playerInvSize + 4. It has no onCraftingExtra override,
 		// so taking from it never calls tryGiveXP.
-		this.func_75146_a(new SlotMachineResult(playerInventory.field_70458_d, this.tileEntity.getItemStackHandler(), 4, 169, 92));
+		this.func_75146_a(new SlotMachineResult(playerInventory.field_70458_d, this.tileEntity.getItemStackHandler(), TileDnaEditor.SLOT_INDEX_RESULT, 169, 92));
 		// Sync
 		this.func_216961_a(this.tileEntity.getSyncVariables());
 	}
@@ -64,7 +64,7 @@ public class ContainerDnaEditor extends ContainerWithPlayerInventory
 	private static TileDnaEditor getTileEntity(final PlayerInventory playerInventory, final PacketBuffer data)
 	{
 		Objects.requireNonNull(playerInventory, "Error: " + ContainerDnaEditor.class.getSimpleName() + " - Player Inventory cannot be null!");
-		Objects.requireNonNull(data, "Error: " + ContainerDnaEditor.class.getSimpleName() + " - Packer Buffer Data cannot be null!");
+		Objects.requireNonNull(data, "Error: " + ContainerDnaEditor.class.getSimpleName() + " - Packet Buffer Data cannot be null!");
 		final TileEntity tileEntityAtPos = playerInventory.field_70458_d.field_70170_p.func_175625_s(data.func_179259_c());
 		if(tileEntityAtPos instanceof TileDnaEditor)
 			return (TileDnaEditor)tileEntityAtPos;
@@ -103,7 +103,7 @@ public class ContainerDnaEditor extends ContainerWithPlayerInventory
 		//		0:				INV_SIZE				INV_SIZE + 1
 		//		1:				INV_SIZE + 1			INV_SIZE + 2
 		final int playerInvSize = this.field_75151_b.size() - this.tileEntity.getInventorySize();
-		final Slot sourceSlot = (Slot)this.field_75151_b.get(index);
+		final Slot sourceSlot = this.field_75151_b.get(index);
 		if(sourceSlot == null || !sourceSlot.func_75216_d())
 			return ItemStack.field_190927_a;
 		final ItemStack sourceStack = sourceSlot.func_75211_c();

@@ -32,10 +32,10 @@ public class ContainerDnaExtractor extends ContainerWithPlayerInventory
 		this.tileEntity = tileEntity;
 		
 		//Fossil Input Slot (index: 0)
-		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), 0, 48, 17));
+		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), TileDnaExtractor.SLOT_INDEX_INPUT_FOSSIL, 48, 17));
 		
 		//Extractor Container Input Slot (index: 1)
-		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), 1, 48, 53));
+		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), TileDnaExtractor.SLOT_INDEX_INPUT_CONTAINER, 48, 53));
 		
 		//Extractor Container OUTPUT Slots (3x3)
 		for(int i = 0; i < 3; ++i)
@@ -76,7 +76,7 @@ public class ContainerDnaExtractor extends ContainerWithPlayerInventory
 	private static TileDnaExtractor getTileEntity(PlayerInventory playerInventory, PacketBuffer data)
 	{
 		Objects.requireNonNull(playerInventory, "Error: " + ContainerDnaExtractor.class.getSimpleName() + " - Player Inventory cannot be null!");
-		Objects.requireNonNull(data, "Error: " + ContainerDnaExtractor.class.getSimpleName() + " - Packer Buffer Data cannot be null!");
+		Objects.requireNonNull(data, "Error: " + ContainerDnaExtractor.class.getSimpleName() + " - Packet Buffer Data cannot be null!");
 		
 		TileEntity tileEntityAtPos = playerInventory.field_70458_d.field_70170_p.func_175625_s(data.func_179259_c());
 		if(tileEntityAtPos instanceof TileDnaExtractor)
@@ -150,15 +150,11 @@ public class ContainerDnaExtractor extends ContainerWithPlayerInventory
 	    //Player Inventory -> input slots
 	    else
 	    {
-	      boolean flag;
-	      
 		  if(this.tileEntity.isFossilStack(sourceStack))
 		  {
 			  int slotIndex = 0; //default "Fossil Stack" Slot Index in the TileDnaExtractor
 			  // Fossils may only go into machine slot 0, never into the other input.
-			  flag = this.func_75135_a(sourceStack, playerInvSize + slotIndex, playerInvSize + slotIndex + 1, false);
-			  
-			  if(!flag)
+			  if(!this.func_75135_a(sourceStack, playerInvSize + slotIndex, playerInvSize + slotIndex + 1, false))
 			  {
 				  return ItemStack.field_190927_a;
 			  }
@@ -167,9 +163,7 @@ public class ContainerDnaExtractor extends ContainerWithPlayerInventory
 		  else if(this.tileEntity.isExtractorContainerStack(sourceStack))
 		  {
 			  int slotIndex = 1; //default "Extractor Container" Slot Index in the TileDnaExtractor
-			  flag = this.func_75135_a(sourceStack, playerInvSize + slotIndex, playerInvSize + slotIndex + 1, false);
-			  
-			  if(!flag)
+			  if(!this.func_75135_a(sourceStack, playerInvSize + slotIndex, playerInvSize + slotIndex + 1, false))
 			  {
 				  return ItemStack.field_190927_a;
 			  }

@@ -42,11 +42,11 @@ public class ContainerEvmeLiaMachine extends ContainerWithPlayerInventory
 		this.tileEntity = tileEntity;
 		
 		// Slots
-		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), 0, 49, 17));
-		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), 1, 49, 53));
+		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), TileEvmeLiaMachine.SLOT_INDEX_INPUT_ITEM, 49, 17));
+		this.func_75146_a(new SlotItemHandler(this.tileEntity.getItemStackHandler(), TileEvmeLiaMachine.SLOT_INDEX_INPUT_CONTAINER, 49, 53));
 		// removeCount is reset after every take on both sides, so amounts never add up across
 		// takes. tryGiveXP runs only while field_72995_K is false.
-		this.func_75146_a(new SlotMachineResult(playerInventory.field_70458_d, this.tileEntity.getItemStackHandler(), 2, 107, 35)
+		this.func_75146_a(new SlotMachineResult(playerInventory.field_70458_d, this.tileEntity.getItemStackHandler(), TileEvmeLiaMachine.SLOT_INDEX_RESULT, 107, 35)
 	    {
 			@Override
 			protected void onCraftingExtra(ItemStack itemStack) {
@@ -67,7 +67,7 @@ public class ContainerEvmeLiaMachine extends ContainerWithPlayerInventory
 	private static TileEvmeLiaMachine getTileEntity(final PlayerInventory playerInventory, final PacketBuffer data)
 	{
 		Objects.requireNonNull(playerInventory, "Error: " + ContainerEvmeLiaMachine.class.getSimpleName() + " - Player Inventory cannot be null!");
-		Objects.requireNonNull(data, "Error: " + ContainerEvmeLiaMachine.class.getSimpleName() + " - Packer Buffer Data cannot be null!");
+		Objects.requireNonNull(data, "Error: " + ContainerEvmeLiaMachine.class.getSimpleName() + " - Packet Buffer Data cannot be null!");
 		final TileEntity tileEntityAtPos = playerInventory.field_70458_d.field_70170_p.func_175625_s(data.func_179259_c());
 		if(tileEntityAtPos instanceof TileEvmeLiaMachine)
 			return (TileEvmeLiaMachine)tileEntityAtPos;
@@ -108,7 +108,7 @@ public class ContainerEvmeLiaMachine extends ContainerWithPlayerInventory
 		//		0:			INV_SIZE				INV_SIZE + 1
 		//		1:			INV_SIZE + 1			INV_SIZE + 2
 		final int playerInvSize = this.field_75151_b.size() - this.tileEntity.getInventorySize();
-		final Slot sourceSlot = (Slot)this.field_75151_b.get(index);
+		final Slot sourceSlot = this.field_75151_b.get(index);
 		if(sourceSlot == null || !sourceSlot.func_75216_d())
 			return ItemStack.field_190927_a;
 		final ItemStack sourceStack = sourceSlot.func_75211_c();

@@ -69,7 +69,7 @@ public class ContainerMicroscope extends Container
 		}
 		
 		//Syringe Blood Slot (Index: 0)
-		this.func_75146_a(new SlotItemHandler(this.tileEntity.inventory, 0, 91, 73)
+		this.func_75146_a(new SlotItemHandler(this.tileEntity.inventory, TileMicroscope.SLOT_INDEX_INPUT_SYRINGE, 91, 73)
 		{
 			// Direct placement accepts only syringe blood; shift-click applies the same check in
 			// func_82846_b.
@@ -87,7 +87,7 @@ public class ContainerMicroscope extends Container
 		});
 		
 		//Glass Pane Slot (Index: 1)
-		this.func_75146_a(new SlotItemHandler(this.tileEntity.inventory, 1, 69, 73)
+		this.func_75146_a(new SlotItemHandler(this.tileEntity.inventory, TileMicroscope.SLOT_INDEX_INPUT_GLASS_PANE, 69, 73)
 		{
 			// Only glass panes can be placed here.
 			@Override
@@ -119,7 +119,7 @@ public class ContainerMicroscope extends Container
 	private static TileMicroscope getTileEntity(PlayerInventory playerInventory, PacketBuffer data)
 	{
 		Objects.requireNonNull(playerInventory, "Error: " + ContainerMicroscope.class.getSimpleName() + " - Player Inventory cannot be null!");
-		Objects.requireNonNull(data, "Error: " + ContainerMicroscope.class.getSimpleName() + " - Packer Buffer Data cannot be null!");
+		Objects.requireNonNull(data, "Error: " + ContainerMicroscope.class.getSimpleName() + " - Packet Buffer Data cannot be null!");
 		
 		TileEntity tileEntityAtPos = playerInventory.field_70458_d.field_70170_p.func_175625_s(data.func_179259_c());
 		if(tileEntityAtPos instanceof TileMicroscope)
@@ -187,15 +187,11 @@ public class ContainerMicroscope extends Container
 	    //Player Inventory -> input slots
 	    else
 	    {
-	      boolean flag;
-	      
 		  // Each input type may only go into its own machine slot. Anything else is left in place.
 		  if(this.tileEntity.isSyringeBlood(sourceStack))
 		  {
 			  int slotIndex = 0; //default "Syringe Blood" Slot Index in the TileMicroscope
-			  flag = this.func_75135_a(sourceStack, playerInvSize + slotIndex, playerInvSize + slotIndex + 1, false);
-			  
-			  if(!flag)
+			  if(!this.func_75135_a(sourceStack, playerInvSize + slotIndex, playerInvSize + slotIndex + 1, false))
 			  {
 				  return ItemStack.field_190927_a;
 			  }
@@ -204,9 +200,7 @@ public class ContainerMicroscope extends Container
 		  else if(this.tileEntity.isGlassPane(sourceStack))
 		  {
 			  int slotIndex = 1; //default "Glass Pane" Slot Index in the TileMicroscope
-			  flag = this.func_75135_a(sourceStack, playerInvSize + slotIndex, playerInvSize + slotIndex + 1, false);
-			  
-			  if(!flag)
+			  if(!this.func_75135_a(sourceStack, playerInvSize + slotIndex, playerInvSize + slotIndex + 1, false))
 			  {
 				  return ItemStack.field_190927_a;
 			  }

@@ -12,9 +12,9 @@ import net.minecraft.inventory.container.Slot;
  */
 public abstract class ContainerWithPlayerInventory extends Container
 {
-	public ContainerWithPlayerInventory(@Nullable ContainerType<?> container, int windowID, PlayerInventory playerInventory)
+	public ContainerWithPlayerInventory(@Nullable ContainerType<?> containerType, int windowID, PlayerInventory playerInventory)
 	{
-		super(container, windowID);
+		super(containerType, windowID);
 		
 		// Called from the super constructor before subclass fields are assigned, so overrides must
 		// return constants.

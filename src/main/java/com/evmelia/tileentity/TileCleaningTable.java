@@ -204,10 +204,10 @@ public class TileCleaningTable extends TileEntityMachineRecipeXP implements ITil
         // hasInput only runs when a recipe is cached. With no match, the duration falls back to
         // RECIPE_DEFAULT_TIME.
         if (!hasRecipe() || !hasInput()) {
-            Optional<IRecipe<IInventory>> recipe = getCurrentRecipe();
+            Optional<IRecipe<IInventory>> foundRecipe = getCurrentRecipe();
 
-            if (recipe.isPresent() && (recipe.get() instanceof RecipeCleaningTable)) {
-                this.recipe = (RecipeCleaningTable) recipe.get();
+            if (foundRecipe.isPresent() && (foundRecipe.get() instanceof RecipeCleaningTable)) {
+                this.recipe = (RecipeCleaningTable) foundRecipe.get();
                 workTimeMax = this.recipe.getDuration();
             } else {
                 this.recipe = null;
@@ -268,17 +268,17 @@ public class TileCleaningTable extends TileEntityMachineRecipeXP implements ITil
                         ItemStack toolStack = inventory.func_70301_a(SLOT_INDEX_INPUT_TOOL);
                         int count = resultStack.func_190916_E();
 
-                        boolean result;
+                        boolean toolCanWork;
                         // A damageable tool needs damage plus count within its maximum. For
                         // example, damage 58, max 60 and count 2 passes, leaving damage at 60,
                         // which empties the slot. Other tools need at least count items.
                         if (toolStack.func_77984_f()) {
-                            result = toolStack.func_77952_i() + count <= toolStack.func_77958_k();
+                            toolCanWork = toolStack.func_77952_i() + count <= toolStack.func_77958_k();
                         } else {
-                            result = toolStack.func_190916_E() >= count;
+                            toolCanWork = toolStack.func_190916_E() >= count;
                         }
 
-                        if (result) {
+                        if (toolCanWork) {
                             ItemStack fossilStack = inventory.func_70301_a(SLOT_INDEX_INPUT_FOSSIL);
 
                             if (fossilStack.func_190916_E() >= count) {

@@ -27,7 +27,6 @@ import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.IIntArray;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
@@ -158,7 +157,7 @@ public class TileDnaDecoder extends TileEntityMachineRecipeXP implements ITileDr
 	 */
 	public TileDnaDecoder()
 	{
-		super((TileEntityType<?>) DeTileEntities.TILE_DNA_DECODER.get(),
+		super(DeTileEntities.TILE_DNA_DECODER.get(),
 				new int[] { SLOT_INDEX_INPUT_DNA_ITEM, SLOT_INDEX_INPUT_DE_PAD },
 				new int[] { SLOT_INDEX_INPUT_DATA_CONTAINER }, new int[] { SLOT_INDEX_RESULT });
 	}
@@ -513,12 +512,12 @@ public class TileDnaDecoder extends TileEntityMachineRecipeXP implements ITileDr
 		{
 			// Unlike data and research recipes, misc recipes are not filtered by de extincted. The
 			// first matching recipe is used. It shares decodeTimeMax with data recipes.
-			Optional<IRecipe<IInventory>> recipe = this.field_145850_b.func_199532_z().func_215371_a(
+			Optional<IRecipe<IInventory>> foundRecipe = this.field_145850_b.func_199532_z().func_215371_a(
 					RecipeDnaDecoderMisc.RECIPE_TYPE_DNA_DECODER_MISC, this.inventory, this.field_145850_b);
 
-			if (recipe.isPresent() && recipe.get() instanceof RecipeDnaDecoderMisc)
+			if (foundRecipe.isPresent() && foundRecipe.get() instanceof RecipeDnaDecoderMisc)
 			{
-				this.recipeMisc = (RecipeDnaDecoderMisc) recipe.get();
+				this.recipeMisc = (RecipeDnaDecoderMisc) foundRecipe.get();
 				decodeTimeMax = this.recipeMisc.getDuration(); // in ticks
 			} else
 			{
@@ -612,7 +611,7 @@ public class TileDnaDecoder extends TileEntityMachineRecipeXP implements ITileDr
 		boolean hasResearchTimeLeft = false;
 
 		// avoid calc if no input item
-		if (!(boolean) func_195044_w().func_177229_b(BlockStateProperties.field_208198_y) && hasAnyInput())
+		if (!func_195044_w().func_177229_b(BlockStateProperties.field_208198_y) && hasAnyInput())
 		{
 			// DE PAD merge part
 
@@ -814,11 +813,11 @@ public class TileDnaDecoder extends TileEntityMachineRecipeXP implements ITileDr
 							ItemStack dnaStackRecipe = ItemStack.field_190927_a;
 							ItemStack dnaStack = getDnaStack();
 							Ingredient ingredientDna = this.recipeMisc.getIngredientDNA();
-							for (ItemStack possibleResult : ingredientDna.func_193365_a())
+							for (ItemStack candidateInput : ingredientDna.func_193365_a())
 							{
-								if (dnaStack.func_77969_a(possibleResult))
+								if (dnaStack.func_77969_a(candidateInput))
 								{
-									dnaStackRecipe = possibleResult;
+									dnaStackRecipe = candidateInput;
 									break;
 								}
 							}
@@ -829,11 +828,11 @@ public class TileDnaDecoder extends TileEntityMachineRecipeXP implements ITileDr
 								ItemStack dataStackRecipe = ItemStack.field_190927_a;
 								ItemStack dataStack = getDataStack();
 								Ingredient ingredientData = this.recipeMisc.getIngredientData();
-								for (ItemStack possibleResult : ingredientData.func_193365_a())
+								for (ItemStack candidateInput : ingredientData.func_193365_a())
 								{
-									if (dataStack.func_77969_a(possibleResult))
+									if (dataStack.func_77969_a(candidateInput))
 									{
-										dataStackRecipe = possibleResult;
+										dataStackRecipe = candidateInput;
 										break;
 									}
 								}
@@ -878,11 +877,11 @@ public class TileDnaDecoder extends TileEntityMachineRecipeXP implements ITileDr
 									ItemStack dnaStackRecipe = ItemStack.field_190927_a;
 									ItemStack dnaStack = getDnaStack();
 									Ingredient ingredientDna = this.recipeMisc.getIngredientDNA();
-									for (ItemStack possibleResult : ingredientDna.func_193365_a())
+									for (ItemStack candidateInput : ingredientDna.func_193365_a())
 									{
-										if (dnaStack.func_77969_a(possibleResult))
+										if (dnaStack.func_77969_a(candidateInput))
 										{
-											dnaStackRecipe = possibleResult;
+											dnaStackRecipe = candidateInput;
 											break;
 										}
 									}
@@ -893,11 +892,11 @@ public class TileDnaDecoder extends TileEntityMachineRecipeXP implements ITileDr
 										ItemStack dataStackRecipe = ItemStack.field_190927_a;
 										ItemStack dataStack = getDataStack();
 										Ingredient ingredientData = this.recipeMisc.getIngredientData();
-										for (ItemStack possibleResult : ingredientData.func_193365_a())
+										for (ItemStack candidateInput : ingredientData.func_193365_a())
 										{
-											if (dataStack.func_77969_a(possibleResult))
+											if (dataStack.func_77969_a(candidateInput))
 											{
-												dataStackRecipe = possibleResult;
+												dataStackRecipe = candidateInput;
 												break;
 											}
 										}

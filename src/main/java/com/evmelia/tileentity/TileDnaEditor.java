@@ -243,9 +243,9 @@ public class TileDnaEditor extends TileEntityMachineRecipe implements ITileDropI
 
     public ItemStack getDnaStack(int index) {
         switch (index) {
-            case 0:
-            case 1:
-            case 2:
+            case SLOT_INDEX_INPUT_DNA_0:
+            case SLOT_INDEX_INPUT_DNA_1:
+            case SLOT_INDEX_INPUT_DNA_2:
                 return this.inventory.func_70301_a(index);
 
             default:
@@ -268,13 +268,13 @@ public class TileDnaEditor extends TileEntityMachineRecipe implements ITileDropI
         if (!hasDataContainerStackRecipe())
             return false;
 
-        if (recipe.matchesDnaStack(this, inventory, field_145850_b, 0))
+        if (recipe.matchesDnaStack(this, inventory, field_145850_b, SLOT_INDEX_INPUT_DNA_0))
             return true;
 
-        if (recipe.matchesDnaStack(this, inventory, field_145850_b, 1))
+        if (recipe.matchesDnaStack(this, inventory, field_145850_b, SLOT_INDEX_INPUT_DNA_1))
             return true;
 
-        return recipe.matchesDnaStack(this, inventory, field_145850_b, 2);
+        return recipe.matchesDnaStack(this, inventory, field_145850_b, SLOT_INDEX_INPUT_DNA_2);
     }
 
     /* ------------------------------------------------------------------------
@@ -290,9 +290,9 @@ public class TileDnaEditor extends TileEntityMachineRecipe implements ITileDropI
      * check if a new recipe has to be loaded == from client
      */
     public void updateRecipeClient() {
-        Optional<IRecipe<IInventory>> recipe = this.field_145850_b.func_199532_z().func_215371_a(getRecipeType(), inventory, this.field_145850_b);
-        if (recipe.isPresent() && recipe.get() instanceof RecipeDnaEditor) {
-            this.recipe = (RecipeDnaEditor) recipe.get();
+        Optional<IRecipe<IInventory>> foundRecipe = this.field_145850_b.func_199532_z().func_215371_a(getRecipeType(), inventory, this.field_145850_b);
+        if (foundRecipe.isPresent() && foundRecipe.get() instanceof RecipeDnaEditor) {
+            this.recipe = (RecipeDnaEditor) foundRecipe.get();
 
         } else {
             this.recipe = null;
@@ -309,9 +309,9 @@ public class TileDnaEditor extends TileEntityMachineRecipe implements ITileDropI
         // hasInput() dereferences the recipe.
         if (!hasRecipe() || !hasInput()) {
 
-            Optional<IRecipe<IInventory>> recipe = this.field_145850_b.func_199532_z().func_215371_a(getRecipeType(), inventory, this.field_145850_b);
-            if (recipe.isPresent() && recipe.get() instanceof RecipeDnaEditor) {
-                this.recipe = (RecipeDnaEditor) recipe.get();
+            Optional<IRecipe<IInventory>> foundRecipe = this.field_145850_b.func_199532_z().func_215371_a(getRecipeType(), inventory, this.field_145850_b);
+            if (foundRecipe.isPresent() && foundRecipe.get() instanceof RecipeDnaEditor) {
+                this.recipe = (RecipeDnaEditor) foundRecipe.get();
 
                 // set recipe time
                 this.workTimeMax = this.recipe.getDuration();
@@ -418,8 +418,8 @@ public class TileDnaEditor extends TileEntityMachineRecipe implements ITileDropI
 
             boolean hasWorkTimeLeft = false;
 
-            // no edited data in the result slot and block not powered
-            if (!hasDataContainerStackEdited() && !(boolean) this.func_195044_w().func_177229_b(BlockStateProperties.field_208198_y)) {
+            // no edited data in the result slot and block not waterlogged
+            if (!hasDataContainerStackEdited() && !this.func_195044_w().func_177229_b(BlockStateProperties.field_208198_y)) {
 
                 // get possible recipe
                 this.updateRecipe();

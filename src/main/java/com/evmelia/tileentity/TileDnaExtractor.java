@@ -189,10 +189,10 @@ public class TileDnaExtractor extends TileEntityMachineRecipeXP implements ITile
 		// Looks up a recipe only when none is held or the inputs no longer match. Short-circuit
 		// keeps hasInput from running with a null recipe.
 		if (!hasRecipe() || !hasInput()) {
-			Optional<IRecipe<IInventory>> recipe = field_145850_b.func_199532_z()
+			Optional<IRecipe<IInventory>> foundRecipe = field_145850_b.func_199532_z()
 					.func_215371_a(getRecipeType(), inventory, field_145850_b);
-			if (recipe.isPresent() && recipe.get() instanceof RecipeDnaExtractor) {
-				this.recipe = (RecipeDnaExtractor) recipe.get();
+			if (foundRecipe.isPresent() && foundRecipe.get() instanceof RecipeDnaExtractor) {
+				this.recipe = (RecipeDnaExtractor) foundRecipe.get();
 				workTimeMax = this.recipe.getDuration();
 			} else {
 				this.recipe = null;
@@ -211,12 +211,12 @@ public class TileDnaExtractor extends TileEntityMachineRecipeXP implements ITile
 		return recipe.func_77569_a(inventory, field_145850_b);
 	}
 
-	public void extractDna(int index, ItemStack resultStack, ItemStack glassBottleStack, ItemStack fossilStack) {
+	public void extractDna(int index, ItemStack resultStack, ItemStack containerStack, ItemStack fossilStack) {
 		inventory.func_70299_a(index, resultStack);
 
 		// Each extraction uses up one container and one fossil.
-		glassBottleStack.func_190918_g(1);
-		inventory.func_70299_a(SLOT_INDEX_INPUT_CONTAINER, glassBottleStack);
+		containerStack.func_190918_g(1);
+		inventory.func_70299_a(SLOT_INDEX_INPUT_CONTAINER, containerStack);
 
 		fossilStack.func_190918_g(1);
 		inventory.func_70299_a(SLOT_INDEX_INPUT_FOSSIL, fossilStack);
@@ -238,7 +238,7 @@ public class TileDnaExtractor extends TileEntityMachineRecipeXP implements ITile
 		boolean hasWorkTimeLeft = false;
 
 		// Progress runs only with a fossil present and the block state flag read here false.
-		if (!inventory.func_70301_a(SLOT_INDEX_INPUT_FOSSIL).func_190926_b() && !(boolean) func_195044_w().func_177229_b(BlockStateProperties.field_208198_y)) {
+		if (!inventory.func_70301_a(SLOT_INDEX_INPUT_FOSSIL).func_190926_b() && !func_195044_w().func_177229_b(BlockStateProperties.field_208198_y)) {
 			updateRecipe();
 			if (hasRecipe() && hasInput()) {
 				ItemStack resultStack = recipe.func_77572_b(inventory);
@@ -246,26 +246,22 @@ public class TileDnaExtractor extends TileEntityMachineRecipeXP implements ITile
 
 					// Find free space
 					if (!hasFreeSlot(SLOT_INDEX_RESULT)) {
-						int theSlot;
-
 						// Check if a similar stack still has room
-						loop:
 						for (int index : SLOT_INDEX_RESULT) {
-							theSlot = index;
-							ItemStack nextResultStack = inventory.func_70301_a(theSlot);
+							ItemStack nextResultStack = inventory.func_70301_a(index);
 							// A match needs the same item and tag and room for the result within
 							// the slot limit and the stack size.
-							if (nextResultStack != null && !nextResultStack.func_190926_b() && ItemStack.func_179545_c(resultStack, nextResultStack) && ItemStack.func_77970_a(resultStack, nextResultStack) && nextResultStack.func_190916_E() + resultStack.func_190916_E() <= Math.min(inventory.getSlotLimit(theSlot), nextResultStack.func_77976_d())) {
+							if (nextResultStack != null && !nextResultStack.func_190926_b() && ItemStack.func_179545_c(resultStack, nextResultStack) && ItemStack.func_77970_a(resultStack, nextResultStack) && nextResultStack.func_190916_E() + resultStack.func_190916_E() <= Math.min(inventory.getSlotLimit(index), nextResultStack.func_77976_d())) {
 								hasWorkTimeLeft = true;
 
 								// Post-increment means completion happens on the tick after
 								// workTime reaches the maximum. With 120 that is the 121st tick.
 								if (workTime++ >= workTimeMax) {
 									nextResultStack.func_190917_f(resultStack.func_190916_E());
-									extractDna(theSlot, nextResultStack, inventory.func_70301_a(SLOT_INDEX_INPUT_CONTAINER), inventory.func_70301_a(SLOT_INDEX_INPUT_FOSSIL));
+									extractDna(index, nextResultStack, inventory.func_70301_a(SLOT_INDEX_INPUT_CONTAINER), inventory.func_70301_a(SLOT_INDEX_INPUT_FOSSIL));
 								}
 
-								break loop;
+								break;
 							}
 						}
 
@@ -278,14 +274,13 @@ public class TileDnaExtractor extends TileEntityMachineRecipeXP implements ITile
 							// Check if already have similar stack
 							boolean foundSameResult = false;
 
-							loop2:
 							for (int index : SLOT_INDEX_RESULT) {
 								ItemStack nextResultStack = inventory.func_70301_a(index);
 								if (nextResultStack != null && !nextResultStack.func_190926_b() && ItemStack.func_179545_c(resultStack, nextResultStack) && ItemStack.func_77970_a(resultStack, nextResultStack) && nextResultStack.func_190916_E() + resultStack.func_190916_E() <= Math.min(inventory.getSlotLimit(index), nextResultStack.func_77976_d())) {
 									nextResultStack.func_190917_f(resultStack.func_190916_E());
 									extractDna(index, nextResultStack, inventory.func_70301_a(SLOT_INDEX_INPUT_CONTAINER), inventory.func_70301_a(SLOT_INDEX_INPUT_FOSSIL));
 									foundSameResult = true;
-									break loop2;
+									break;
 								}
 							}
 

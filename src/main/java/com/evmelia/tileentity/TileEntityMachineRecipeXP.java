@@ -73,7 +73,7 @@ public abstract class TileEntityMachineRecipeXP extends TileEntityMachineRecipe
 
 	/**
 	 * A fractionXP of 0 spawns nothing. Below 1, totalXP is scaled by fractionXP, and the leftover
-	 * of that product above xpFraction is added as one extra point with a chance equal to that
+	 * of that product above scaledXP is added as one extra point with a chance equal to that
 	 * leftover.
 	 */
 	private static void spawnExpOrbs(final PlayerEntity player, int totalXP, final float fractionXP)
@@ -84,14 +84,14 @@ public abstract class TileEntityMachineRecipeXP extends TileEntityMachineRecipe
 		}
 		else if(fractionXP < 1.0F)
 		{
-			int xpFraction = MathHelper.func_76141_d((float) totalXP * fractionXP);
+			int scaledXP = MathHelper.func_76141_d(totalXP * fractionXP);
 
-			if(xpFraction < MathHelper.func_76123_f((float) totalXP * fractionXP) && Math.random() < (double) ((float) totalXP * fractionXP - (float) xpFraction))
+			if(scaledXP < MathHelper.func_76123_f(totalXP * fractionXP) && Math.random() < totalXP * fractionXP - scaledXP)
 			{
-				xpFraction++;
+				scaledXP++;
 			}
 
-			totalXP = xpFraction;
+			totalXP = scaledXP;
 		}
 
 		// Splits the total into several orbs, each taking the value ExperienceOrbEntity chooses

@@ -237,10 +237,10 @@ public class TileEvmeLiaMachine extends TileEntityMachineRecipeXP implements ITi
         // hasRecipe() must stay first because hasInput() dereferences the recipe and would throw
         // on null.
         if (!hasRecipe() || !hasInput()) {
-            Optional<IRecipe<IInventory>> recipe = this.field_145850_b.func_199532_z().func_215371_a(getRecipeType(), inventory, this.field_145850_b);
+            Optional<IRecipe<IInventory>> foundRecipe = this.field_145850_b.func_199532_z().func_215371_a(getRecipeType(), inventory, this.field_145850_b);
             // Any other recipe class under this recipe type counts as no recipe.
-            if (recipe.isPresent() && recipe.get() instanceof RecipeDeMachine) {
-                this.recipe = (RecipeDeMachine) recipe.get();
+            if (foundRecipe.isPresent() && foundRecipe.get() instanceof RecipeDeMachine) {
+                this.recipe = (RecipeDeMachine) foundRecipe.get();
 
                 // set recipe time
                 this.workTimeMax = this.recipe.getDuration();
@@ -300,7 +300,7 @@ public class TileEvmeLiaMachine extends TileEntityMachineRecipeXP implements ITi
 
             // Nothing advances while the block-state flag field_208198_y is set or the data-disk
             // slot is empty; progress then resets below.
-            if (!(boolean) this.func_195044_w().func_177229_b(BlockStateProperties.field_208198_y) && !inventory.func_70301_a(SLOT_INDEX_INPUT_ITEM).func_190926_b()) {
+            if (!this.func_195044_w().func_177229_b(BlockStateProperties.field_208198_y) && !inventory.func_70301_a(SLOT_INDEX_INPUT_ITEM).func_190926_b()) {
 
                 // get possible recipe
                 this.updateRecipe();

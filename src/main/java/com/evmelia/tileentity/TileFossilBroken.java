@@ -14,7 +14,6 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraftforge.items.ItemStackHandler;
 
@@ -43,7 +42,7 @@ public class TileFossilBroken extends TileEntity
 
 	public TileFossilBroken()
 	{
-		super((TileEntityType<?>) DeTileEntities.TILE_FOSSIL_BROKEN.get());
+		super(DeTileEntities.TILE_FOSSIL_BROKEN.get());
 	}
 
 	public ItemStack getFossilStack()

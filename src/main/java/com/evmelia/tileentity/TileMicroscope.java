@@ -149,8 +149,7 @@ public class TileMicroscope extends TileEntityMachine implements ITileDropInvent
 
     public boolean hasGlassPane() {
 
-        ItemStack itemStack = this.inventory.getStackInSlot(SLOT_INDEX_INPUT_GLASS_PANE);
-        return this.isGlassPane(itemStack);
+        return this.isGlassPane(this.inventory.getStackInSlot(SLOT_INDEX_INPUT_GLASS_PANE));
     }
 
     public boolean isSyringeBlood(ItemStack itemStack) {
@@ -160,8 +159,7 @@ public class TileMicroscope extends TileEntityMachine implements ITileDropInvent
 
     public boolean hasSyringeBlood() {
 
-        ItemStack itemStack = this.inventory.getStackInSlot(SLOT_INDEX_INPUT_SYRINGE);
-        return this.isSyringeBlood(itemStack);
+        return this.isSyringeBlood(this.inventory.getStackInSlot(SLOT_INDEX_INPUT_SYRINGE));
     }
 
     /**
@@ -193,7 +191,7 @@ public class TileMicroscope extends TileEntityMachine implements ITileDropInvent
 
         // Work counts only while this boolean block-state property is false and an analysis is
         // requested. Any other tick resets progress below.
-        if (!(boolean)this.func_195044_w().func_177229_b(BlockStateProperties.field_208198_y) && this.shouldAnalyze) {
+        if (!this.func_195044_w().func_177229_b(BlockStateProperties.field_208198_y) && this.shouldAnalyze) {
 
             hasWorkTimeLeft = true;
 
