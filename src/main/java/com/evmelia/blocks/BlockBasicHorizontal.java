@@ -82,7 +82,7 @@ public class BlockBasicHorizontal extends BlockBasic {
 	 */
 	@Override
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
-		return state.func_206870_a(BlockStateProperties.field_208157_J, rot.func_185831_a((Direction)state.func_177229_b(BlockStateProperties.field_208157_J)));
+		return state.func_206870_a(BlockStateProperties.field_208157_J, rot.func_185831_a(state.func_177229_b(BlockStateProperties.field_208157_J)));
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class BlockBasicHorizontal extends BlockBasic {
 	 */
 	@Override
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(BlockStateProperties.field_208157_J)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(BlockStateProperties.field_208157_J)));
 	}
 
 	/**

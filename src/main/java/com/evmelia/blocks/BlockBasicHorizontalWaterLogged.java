@@ -102,7 +102,7 @@ public class BlockBasicHorizontalWaterLogged extends BlockBasicHorizontal implem
 	 */
 	@Override
 	public FluidState func_204507_t(BlockState state) {
-		return (Boolean)state.func_177229_b(BlockStateProperties.field_208198_y) ? Fluids.field_204546_a.func_207204_a(false) : Fluids.field_204541_a.func_207188_f();
+		return state.func_177229_b(BlockStateProperties.field_208198_y) ? Fluids.field_204546_a.func_207204_a(false) : Fluids.field_204541_a.func_207188_f();
 	}
 
 	/**

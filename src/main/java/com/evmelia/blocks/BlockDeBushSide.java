@@ -51,7 +51,7 @@ public class BlockDeBushSide extends BlockDeBush
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) 
 	{
-		switch((Direction) state.func_177229_b(BlockStateProperties.field_208157_J)) 
+		switch(state.func_177229_b(BlockStateProperties.field_208157_J)) 
 		{
 			case NORTH:
 				return SHAPE_NORTH;

@@ -54,10 +54,10 @@ public class BlockFossil extends BlockBasic implements IDeItemGroup
         		{	
         			// The broken block faces opposite the first direction from func_196054_a. It
         			// keeps the flag when the position held Fluids.field_204546_a.
-        			Direction[] direction = Direction.func_196054_a(player);
+        			Direction[] directions = Direction.func_196054_a(player);
         			boolean hasWater = worldIn.func_204610_c(pos).func_206886_c() == Fluids.field_204546_a;
         			worldIn.func_175656_a(pos, 
-        				DeBlocks.BLOCK_FOSSIL_BROKEN.get().func_176223_P().func_177230_c().func_176223_P().func_206870_a(BlockStateProperties.field_208155_H, direction[0].func_176734_d()).func_206870_a(BlockStateProperties.field_208198_y, hasWater));
+        				DeBlocks.BLOCK_FOSSIL_BROKEN.get().func_176223_P().func_177230_c().func_176223_P().func_206870_a(BlockStateProperties.field_208155_H, directions[0].func_176734_d()).func_206870_a(BlockStateProperties.field_208198_y, hasWater));
         			
         			// The piece is stored only when func_201670_d is false and the new tile entity
         			// really is a TileFossilBroken.

@@ -21,7 +21,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -53,7 +52,7 @@ public class BlockFossilBroken extends BlockBasicOrientedWaterLogged
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) 
 	{
-		switch((Direction) state.func_177229_b(BlockStateProperties.field_208155_H)) 
+		switch(state.func_177229_b(BlockStateProperties.field_208155_H)) 
 		{
 			case NORTH:
 				return SHAPE_NORTH;

@@ -77,9 +77,9 @@ public class ItemDePad extends ItemBasic {
         // A block opens the DePad only if it implements IHasDeExtincted and its item is not
         // Items.field_190931_a; anything else returns PASS.
         if (world != null && world.field_72995_K) {
-            BlockPos blocPos = context.func_195995_a();
-            BlockState blocState = world.func_180495_p(blocPos);
-            Block block = blocState.func_177230_c();
+            BlockPos blockPos = context.func_195995_a();
+            BlockState blockState = world.func_180495_p(blockPos);
+            Block block = blockState.func_177230_c();
             Item item = block.func_199767_j();
             if (item instanceof BlockItem) {
                 BlockItem blockItem = (BlockItem) item;

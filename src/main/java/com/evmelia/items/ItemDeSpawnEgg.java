@@ -62,7 +62,7 @@ public class ItemDeSpawnEgg extends SpawnEggItem {
 	public static void initDeSpawnEggs() {
 		// Reads the parent's private egg map by reflection; the put below calls func_208076_b,
 		// which forces each lazy supplier.
-		Map<EntityType<?>, SpawnEggItem> EGGS = ObfuscationReflectionHelper.getPrivateValue(SpawnEggItem.class, null, "field_195987_b");
+		Map<EntityType<?>, SpawnEggItem> eggsByType = ObfuscationReflectionHelper.getPrivateValue(SpawnEggItem.class, null, "field_195987_b");
 		DefaultDispenseItemBehavior defaultDispenseItemBehavior = new DefaultDispenseItemBehavior() {
 			public ItemStack func_82487_b(IBlockSource source, ItemStack stack) {
 				Direction direction = source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
@@ -75,7 +75,7 @@ public class ItemDeSpawnEgg extends SpawnEggItem {
 			}
 		};
 		for(SpawnEggItem egg : DE_SPAWN_EGGS){
-			EGGS.put(egg.func_208076_b(null), egg);
+			eggsByType.put(egg.func_208076_b(null), egg);
 			DispenserBlock.func_199774_a(egg, defaultDispenseItemBehavior);
 		}
 		// Once cleared, a second call registers nothing until new eggs are constructed.

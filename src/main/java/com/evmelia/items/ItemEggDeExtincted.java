@@ -6,7 +6,6 @@ import com.evmelia.entities.EntityDeEgg;
 import com.evmelia.init.DeDatabase;
 import com.evmelia.utils.Dna;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
@@ -62,7 +61,7 @@ public abstract class ItemEggDeExtincted extends ItemDnaString {
                             world.func_217376_c(entityEgg);
                             // Pitch is ((a - b) * 0.7 + 1) * 2 with a and b in [0, 1), so it lies
                             // between 0.6 and 3.4.
-                            world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187665_Y, SoundCategory.NEUTRAL, 0.2F, ((world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.7F + 1.0F) * 2.0f);
+                            world.func_184133_a(null, pos, SoundEvents.field_187665_Y, SoundCategory.NEUTRAL, 0.2F, ((world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.7F + 1.0F) * 2.0f);
                             // One item is used up unless field_75098_d is set on the player.
                             if (!context.func_195999_j().field_71075_bZ.field_75098_d) {
                                 itemStack.func_190918_g(1);

@@ -7,7 +7,6 @@ import com.evmelia.init.DeBlocks;
 import com.evmelia.tileentity.TileFossilBroken;
 
 import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
@@ -31,8 +30,8 @@ public class ItemFossilBroken extends ItemBasic implements IHasDeExtincted, IDir
 
 	private final String deExtinctedName;
 
-	public ItemFossilBroken(String deExtincted) {
-		deExtinctedName = deExtincted;
+	public ItemFossilBroken(String deExtinctedName) {
+		this.deExtinctedName = deExtinctedName;
 	}
 
 	@Override
@@ -58,12 +57,12 @@ public class ItemFossilBroken extends ItemBasic implements IHasDeExtincted, IDir
 			if (world.func_180495_p(blockPos).func_196953_a(new BlockItemUseContext(context))) {
 
 				PlayerEntity playerEntity = context.func_195999_j();
-				Direction[] direction = Direction.func_196054_a(playerEntity);
+				Direction[] directions = Direction.func_196054_a(playerEntity);
 
 				// block placed with water properties
 				boolean hasWater = world.func_204610_c(blockPos).func_206884_a(FluidTags.field_206959_a);
-				world.func_180501_a(blockPos, (BlockState) DeBlocks.BLOCK_FOSSIL_BROKEN.get().func_176223_P()//
-						.func_206870_a(BlockStateProperties.field_208155_H, direction[0].func_176734_d())//
+				world.func_180501_a(blockPos, DeBlocks.BLOCK_FOSSIL_BROKEN.get().func_176223_P()//
+						.func_206870_a(BlockStateProperties.field_208155_H, directions[0].func_176734_d())//
 						.func_206870_a(BlockStateProperties.field_208198_y, hasWater), 2);
 
 				// The last argument ranges from 0.8 up to 1.2: a value in [0, 1) is multiplied by

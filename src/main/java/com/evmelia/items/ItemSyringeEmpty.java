@@ -10,7 +10,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 
 public class ItemSyringeEmpty extends ItemBasic {
 
@@ -24,7 +23,7 @@ public class ItemSyringeEmpty extends ItemBasic {
 		// Targets that fail hasBlood return FAIL and leave the stack unchanged.
 		if (MicroscopeHelper.hasBlood(target)) {
 
-			ItemStack bloodSyringeStack = new ItemStack((IItemProvider) DeItems.ITEM_SYRINGE_BLOOD.get());
+			ItemStack bloodSyringeStack = new ItemStack(DeItems.ITEM_SYRINGE_BLOOD.get());
 			MicroscopeHelper.write(bloodSyringeStack, target);
 
 			// The filled syringe is always given. One empty syringe is used unless the player

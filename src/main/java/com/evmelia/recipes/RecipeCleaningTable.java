@@ -2,6 +2,7 @@ package com.evmelia.recipes;
 
 import com.evmelia.EvmeLia;
 import com.evmelia.init.DeRecipes;
+import com.evmelia.tileentity.TileCleaningTable;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
@@ -194,13 +195,13 @@ public class RecipeCleaningTable implements IRecipe<IInventory> {
     public boolean func_77569_a(IInventory inventory, World worldIn) {
     	// This is a reference check, so only the shared empty instance stops the match here. Other
     	// empty stacks go on to the ingredient tests.
-    	if (inventory.func_70301_a(0) == ItemStack.field_190927_a) {
+    	if (inventory.func_70301_a(TileCleaningTable.SLOT_INDEX_INPUT_FOSSIL) == ItemStack.field_190927_a) {
     		return false;
     	}
-    	ItemStack fossil = inventory.func_70301_a(0);
+    	ItemStack fossil = inventory.func_70301_a(TileCleaningTable.SLOT_INDEX_INPUT_FOSSIL);
     	// Slot 1 is not checked for emptiness. The tool ingredient decides whether an empty slot
     	// matches.
-    	ItemStack tool = inventory.func_70301_a(1);
+    	ItemStack tool = inventory.func_70301_a(TileCleaningTable.SLOT_INDEX_INPUT_TOOL);
 
 		return (this.ingredientFossil.test(fossil) && this.ingredientTool.test(tool));
     }

@@ -2,6 +2,7 @@ package com.evmelia.recipes;
 
 import com.evmelia.EvmeLia;
 import com.evmelia.init.DeRecipes;
+import com.evmelia.tileentity.TileEvmeLiaMachine;
 import com.evmelia.utils.Dna;
 import com.evmelia.utils.Genetics.GeneticFormula;
 
@@ -43,14 +44,14 @@ public class RecipeDeMachine implements IRecipe<IInventory> {
 	protected final float experience;
 	protected final int duration;
 
-	public RecipeDeMachine(ResourceLocation location, String group, Ingredient ingredientInput, Ingredient ingredientContainer, Map<Integer, ItemStack> result, String formula, boolean keepTag, float experience, int duration) {
+	public RecipeDeMachine(ResourceLocation location, String group, Ingredient ingredientInput, Ingredient ingredientContainer, Map<Integer, ItemStack> results, String formula, boolean keepTag, float experience, int duration) {
 		this.serializer = DeRecipes.RECIPE_SERIALIZER_DE_EXTINCTION_MACHINE.get();
 		this.type = RECIPE_TYPE_DE_EXTINCTION_MACHINE;
 		this.location = location;
 		this.group = group;
 		this.ingredientInput = ingredientInput;
 		this.ingredientContainer = ingredientContainer;
-		this.results = result;
+		this.results = results;
 		this.keepTag = keepTag;
 		this.experience = experience;
 		this.duration = duration;
@@ -199,7 +200,7 @@ public class RecipeDeMachine implements IRecipe<IInventory> {
 	 */
 	@Override
 	public ItemStack func_77572_b(IInventory inventory) {
-		ItemStack input = inventory.func_70301_a(0);
+		ItemStack input = inventory.func_70301_a(TileEvmeLiaMachine.SLOT_INDEX_INPUT_ITEM);
 		ItemStack result = ItemStack.field_190927_a;
 		// With formula NONE the DNA tag is never read, and a copy of the key 0 entry is used.
 		if (this.formula == GeneticFormula.NONE) result = this.results.get(0).func_77946_l();
@@ -227,15 +228,15 @@ public class RecipeDeMachine implements IRecipe<IInventory> {
 	@Override
     public boolean func_77569_a(IInventory inventory, World worldIn) {
     	// Slot 2 must be empty. Any non-empty stack there stops the match.
-    	if (!inventory.func_70301_a(2).func_190926_b()) {
+    	if (!inventory.func_70301_a(TileEvmeLiaMachine.SLOT_INDEX_RESULT).func_190926_b()) {
     		return false;
     	}
-    	if (inventory.func_70301_a(0) == ItemStack.field_190927_a) {
+    	if (inventory.func_70301_a(TileEvmeLiaMachine.SLOT_INDEX_INPUT_ITEM) == ItemStack.field_190927_a) {
     		return false;
     	}
-    	ItemStack input = inventory.func_70301_a(0);
+    	ItemStack input = inventory.func_70301_a(TileEvmeLiaMachine.SLOT_INDEX_INPUT_ITEM);
     	// The container slot is not checked for emptiness. The container ingredient decides.
-    	ItemStack container = inventory.func_70301_a(1);
+    	ItemStack container = inventory.func_70301_a(TileEvmeLiaMachine.SLOT_INDEX_INPUT_CONTAINER);
 
 		return (this.ingredientInput.test(input) && this.ingredientContainer.test(container));
     }

@@ -58,14 +58,14 @@ public class RecipeDnaDecoder implements IRecipe<IInventory>
 			EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe (" + this.location.func_110623_a() + ") has null DNA Ingredient.");				
 		}
 		
-		for(ItemStack i : this.ingredientDna.func_193365_a()) if(i == null) EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe (" + this.location.func_110623_a() + ") has DNA Ingredient with null itemstack, make it ItemStack.EMPTY (" + this.ingredientDna.func_193365_a() + ").");
+		for(ItemStack stack : this.ingredientDna.func_193365_a()) if(stack == null) EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe (" + this.location.func_110623_a() + ") has DNA Ingredient with null itemstack, make it ItemStack.EMPTY (" + this.ingredientDna.func_193365_a() + ").");
 		
 		if(this.ingredientDataContainer == null) 
 		{
 			EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe (" + this.location.func_110623_a() + ") has null Data Ingredient.");				
 		}
 		
-		for(ItemStack i : this.ingredientDataContainer.func_193365_a()) if(i == null) EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe (" + this.location.func_110623_a() + ") has Data Ingredient with null itemstack, make it ItemStack.EMPTY (" + this.ingredientDataContainer.func_193365_a() + ").");
+		for(ItemStack stack : this.ingredientDataContainer.func_193365_a()) if(stack == null) EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe (" + this.location.func_110623_a() + ") has Data Ingredient with null itemstack, make it ItemStack.EMPTY (" + this.ingredientDataContainer.func_193365_a() + ").");
 		
 		if(this.result == null) EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe (" + this.location.func_110623_a() + ") has null result, make it ItemStack.EMPTY (" + this.result + ").");
 	}
@@ -127,7 +127,7 @@ public class RecipeDnaDecoder implements IRecipe<IInventory>
 	public ItemStack func_77571_b() {return this.result != null && !this.result.func_190926_b() ? this.result : ItemStack.field_190927_a;}
 	
 	@Override
-	public ItemStack func_77572_b(IInventory dataContainerInv)
+	public ItemStack func_77572_b(IInventory inventory)
 	{
 		ItemStack resultStack = this.result.func_77946_l();
 
@@ -145,10 +145,10 @@ public class RecipeDnaDecoder implements IRecipe<IInventory>
 	 * breaks matching.
 	 */
 	@Override
-	public boolean func_77569_a(IInventory dataContainerInv, World worldIn)
+	public boolean func_77569_a(IInventory inventory, World worldIn)
 	{
-        ItemStack dnaStack = dataContainerInv.func_70301_a(1);
-        ItemStack containerStack = dataContainerInv.func_70301_a(0);
+        ItemStack dnaStack = inventory.func_70301_a(1);
+        ItemStack containerStack = inventory.func_70301_a(0);
 		return this.ingredientDna.test(dnaStack) && this.ingredientDataContainer.test(containerStack);
 	}
 }

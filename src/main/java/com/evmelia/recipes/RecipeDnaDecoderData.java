@@ -2,6 +2,7 @@ package com.evmelia.recipes;
 
 import com.evmelia.EvmeLia;
 import com.evmelia.init.DeRecipes;
+import com.evmelia.tileentity.TileDnaDecoder;
 import com.evmelia.utils.Dna;
 
 import java.util.Objects;
@@ -159,6 +160,6 @@ public class RecipeDnaDecoderData implements IRecipe<IInventory> {
 	@Override
     public boolean func_77569_a(IInventory inventory, World worldIn) {
 		// Only slot 2 is compared with the data stack. Slots 0 and 1 play no part in matching.
-		return this.dataStack.func_77969_a(inventory.func_70301_a(2));
+		return this.dataStack.func_77969_a(inventory.func_70301_a(TileDnaDecoder.SLOT_INDEX_INPUT_DATA_CONTAINER));
     }
 }

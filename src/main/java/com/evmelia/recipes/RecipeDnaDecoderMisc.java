@@ -2,6 +2,7 @@ package com.evmelia.recipes;
 
 import com.evmelia.EvmeLia;
 import com.evmelia.init.DeRecipes;
+import com.evmelia.tileentity.TileDnaDecoder;
 import com.evmelia.utils.Dna;
 
 import net.minecraft.inventory.IInventory;
@@ -200,6 +201,6 @@ public class RecipeDnaDecoderMisc implements IRecipe<IInventory> {
     public boolean func_77569_a(IInventory inventory, World worldIn) {
 		// Both tests must pass. Slot 1 is never read, and empty slots are left for the ingredients
 		// to accept or reject.
-		return (this.ingredientDna.test(inventory.func_70301_a(0)) && this.ingredientData.test(inventory.func_70301_a(2)));
+		return (this.ingredientDna.test(inventory.func_70301_a(TileDnaDecoder.SLOT_INDEX_INPUT_DNA_ITEM)) && this.ingredientData.test(inventory.func_70301_a(TileDnaDecoder.SLOT_INDEX_INPUT_DATA_CONTAINER)));
     }
 }

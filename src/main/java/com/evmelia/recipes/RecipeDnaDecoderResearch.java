@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import com.evmelia.EvmeLia;
 import com.evmelia.init.DeRecipes;
+import com.evmelia.tileentity.TileDnaDecoder;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
@@ -41,7 +42,7 @@ public class RecipeDnaDecoderResearch implements IRecipe<IInventory> {
 	 * Bad values are only logged, never rejected, so the recipe is still built and registered.
 	 */
 	public RecipeDnaDecoderResearch(ResourceLocation location, String group, ItemStack dnaStack, String deExtinctedName, int researchValue, int duration) {
-		this.serializer = (IRecipeSerializer<?>) DeRecipes.RECIPE_SERIALIZER_DNA_DECODER_RESEARCH.get();
+		this.serializer = DeRecipes.RECIPE_SERIALIZER_DNA_DECODER_RESEARCH.get();
 		this.type = RECIPE_TYPE_DNA_DECODER_RESEARCH;
 		this.location = location;
 		this.group = group;
@@ -145,6 +146,6 @@ public class RecipeDnaDecoderResearch implements IRecipe<IInventory> {
 	 * Only slot 0 is checked; every other slot is ignored.
 	 */
 	public boolean func_77569_a(IInventory inv, World worldIn) {
-		return this.dnaStack.func_77969_a(inv.func_70301_a(0));
+		return this.dnaStack.func_77969_a(inv.func_70301_a(TileDnaDecoder.SLOT_INDEX_INPUT_DNA_ITEM));
 	}
 }

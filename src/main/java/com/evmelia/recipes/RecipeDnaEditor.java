@@ -37,7 +37,7 @@ public class RecipeDnaEditor implements IRecipe<IInventory> {
 	 * negative duration.
 	 */
 	public RecipeDnaEditor(ResourceLocation location, String group, Ingredient ingredientData, Ingredient ingredientDna, int duration) {
-		this.serializer = (IRecipeSerializer<?>) DeRecipes.RECIPE_SERIALIZER_DNA_EDITOR.get();
+		this.serializer = DeRecipes.RECIPE_SERIALIZER_DNA_EDITOR.get();
 		this.type = RECIPE_TYPE_DNA_EDITOR;
 		this.location = location;
 		this.group = group;
@@ -58,8 +58,8 @@ public class RecipeDnaEditor implements IRecipe<IInventory> {
 			EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe ("
 					+ this.location.func_110623_a() + ") has null Data Ingredient.");
 		}
-		for (ItemStack i : this.ingredientData.func_193365_a()) {
-			if (i == null) {
+		for (ItemStack stack : this.ingredientData.func_193365_a()) {
+			if (stack == null) {
 				EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe ("
 						+ this.location.func_110623_a() + ") has Data Ingredient with null itemstack, make it ItemStack.EMPTY ("
 						+ this.ingredientData.func_193365_a() + ").");
@@ -69,8 +69,8 @@ public class RecipeDnaEditor implements IRecipe<IInventory> {
 			EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe ("
 					+ this.location.func_110623_a() + ") has null DNA Ingredient.");
 		}
-		for (ItemStack i : this.ingredientDna.func_193365_a()) {
-			if (i == null) {
+		for (ItemStack stack : this.ingredientDna.func_193365_a()) {
+			if (stack == null) {
 				EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe ("
 						+ this.location.func_110623_a() + ") has DNA Ingredient with null itemstack, make it ItemStack.EMPTY ("
 						+ this.ingredientDna.func_193365_a() + ").");
@@ -193,6 +193,6 @@ public class RecipeDnaEditor implements IRecipe<IInventory> {
 	 */
 	@Override
 	public boolean func_77569_a(IInventory inv, World worldIn) {
-		return this.ingredientData.test(inv.func_70301_a(3));
+		return this.ingredientData.test(inv.func_70301_a(TileDnaEditor.SLOT_INDEX_INPUT_DATA_CONTAINER));
 	}
 }

@@ -2,6 +2,7 @@ package com.evmelia.recipes;
 
 import com.evmelia.EvmeLia;
 import com.evmelia.init.DeRecipes;
+import com.evmelia.tileentity.TileDnaExtractor;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
@@ -39,7 +40,7 @@ public class RecipeDnaExtractor implements IRecipe<IInventory> {
 	 * Problems are logged rather than thrown, so a bad recipe still loads.
 	 */
 	public RecipeDnaExtractor(ResourceLocation location, String group, Ingredient ingredientFossil, Ingredient ingredientContainer, ItemStack result, float experience, int duration) {
-		this.serializer = (IRecipeSerializer<?>) DeRecipes.RECIPE_SERIALIZER_DNA_EXTRACTOR.get();
+		this.serializer = DeRecipes.RECIPE_SERIALIZER_DNA_EXTRACTOR.get();
 		this.type = RECIPE_TYPE_DNA_EXTRACTOR;
 		this.location = location;
 		this.group = group;
@@ -66,8 +67,8 @@ public class RecipeDnaExtractor implements IRecipe<IInventory> {
 			EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe ("
 					+ this.location.func_110623_a() + ") has null Container Ingredient.");
 		}
-		for (ItemStack i : this.ingredientContainer.func_193365_a()) {
-			if (i == null) {
+		for (ItemStack stack : this.ingredientContainer.func_193365_a()) {
+			if (stack == null) {
 				EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe ("
 						+ this.location.func_110623_a() + ") has Container Ingredient with null itemstack, make it ItemStack.EMPTY ("
 						+ this.ingredientContainer.func_193365_a() + ").");
@@ -77,8 +78,8 @@ public class RecipeDnaExtractor implements IRecipe<IInventory> {
 			EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe ("
 					+ this.location.func_110623_a() + ") has null Fossil Ingredient.");
 		}
-		for (ItemStack i : this.ingredientFossil.func_193365_a()) {
-			if (i == null) {
+		for (ItemStack stack : this.ingredientFossil.func_193365_a()) {
+			if (stack == null) {
 				EvmeLia.LOGGER.error("ERROR: (EvmeLia) Custom recipe ("
 						+ this.location.func_110623_a() + ") has Fossil Ingredient with null itemstack, make it ItemStack.EMPTY ("
 						+ this.ingredientFossil.func_193365_a() + ").");
@@ -182,11 +183,11 @@ public class RecipeDnaExtractor implements IRecipe<IInventory> {
 	}
 
 	public boolean func_77569_a(IInventory inv, World worldIn) {
-		ItemStack inputFossil = inv.func_70301_a(0);
+		ItemStack inputFossil = inv.func_70301_a(TileDnaExtractor.SLOT_INDEX_INPUT_FOSSIL);
 		// Reference comparison: returns early only when slot 0 holds that exact shared instance.
 		// Any other stack falls through to the ingredient tests.
 		if (inputFossil == ItemStack.field_190927_a) return false;
-		ItemStack inputConatiner = inv.func_70301_a(1);
-		return this.ingredientFossil.test(inputFossil) && this.ingredientContainer.test(inputConatiner);
+		ItemStack inputContainer = inv.func_70301_a(TileDnaExtractor.SLOT_INDEX_INPUT_CONTAINER);
+		return this.ingredientFossil.test(inputFossil) && this.ingredientContainer.test(inputContainer);
 	}
 }

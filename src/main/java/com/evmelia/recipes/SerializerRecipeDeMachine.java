@@ -80,12 +80,12 @@ public class SerializerRecipeDeMachine extends ForgeRegistryEntry<IRecipeSeriali
 		// Each key is written next to its stack, so HashMap iteration order does not matter to the
 		// reader.
 		buffer.writeInt(recipe.results.size());
-		int index = 0;
+		int geneticKey;
 		Iterator<Integer> iterator = recipe.results.keySet().iterator();
 		while (iterator.hasNext()) {
-			index = iterator.next();
-			buffer.writeInt(index);
-			buffer.func_150788_a(recipe.results.get(index));
+			geneticKey = iterator.next();
+			buffer.writeInt(geneticKey);
+			buffer.func_150788_a(recipe.results.get(geneticKey));
 		}
 		// Only the formula's name goes over the network, so the reader gets it back as the same
 		// kind of string the JSON supplies.
@@ -96,6 +96,6 @@ public class SerializerRecipeDeMachine extends ForgeRegistryEntry<IRecipeSeriali
 	}
 	
 	public interface IRecipeFactory<T extends RecipeDeMachine> {
-		T create(ResourceLocation recipeId, String string_group, Ingredient ingredient_fossil, Ingredient ingredient_tool, Map<Integer, ItemStack> map_result, String enum_genetic_formula, boolean boolean_keep_tag, float float_experience, int int_duration);
+		T create(ResourceLocation recipeId, String string_group, Ingredient ingredient_input, Ingredient ingredient_container, Map<Integer, ItemStack> map_result, String enum_genetic_formula, boolean boolean_keep_tag, float float_experience, int int_duration);
 	}
 }
