@@ -85,18 +85,18 @@ public class EvmeLia
 
         LazyOptional<IPregnant> cap = entity.getCapability(PregnantCapabilityProvider.PREGNANT_CAPABILITY, null);
 
-        cap.ifPresent(e -> {
-            if (!e.hasBaby() || entity.field_70170_p.field_72995_K)
+        cap.ifPresent(pregnant -> {
+            if (!pregnant.hasBaby() || entity.field_70170_p.field_72995_K)
                 return;
 
             // The birth counter advances once per update until the baby is ready. The mother is
             // attached before giveBirth if none is set yet.
-            if (!e.isBabyReady()) {
-                e.increaseBirthTime();
+            if (!pregnant.isBabyReady()) {
+                pregnant.increaseBirthTime();
             }
             else {
-                if (!e.hasMother()) e.setMother(entity);
-                e.giveBirth();
+                if (!pregnant.hasMother()) pregnant.setMother(entity);
+                pregnant.giveBirth();
             }
         });
     }

@@ -42,17 +42,17 @@ public class AnimalAttributes
     /**
      * Render scale pair of babies: (scale at birth, scale when grown).
      */
-    public void setScaleBaby(double min, double max)
+    public void setScaleBaby(double child, double adult)
     {
-        this.scaleBaby = new AnimalAttribute(min, max);
+        this.scaleBaby = new AnimalAttribute(child, adult);
     }
 
     /**
      * Render scale pair of adults: (scale at birth, scale when grown).
      */
-    public void setScaleAdult(double min, double max)
+    public void setScaleAdult(double child, double adult)
     {
-        this.scaleAdult = new AnimalAttribute(min, max);
+        this.scaleAdult = new AnimalAttribute(child, adult);
     }
 
     public void setMaxHealth(double child, double adult)

@@ -13,9 +13,9 @@ public abstract class DeExtinctedAnimal extends DeExtincted
 {
     protected AnimalAttributes animalAttributes = new AnimalAttributes();
 
-    public DeExtinctedAnimal(String unlocalizedName)
+    public DeExtinctedAnimal(String name)
     {
-        super(unlocalizedName);
+        super(name);
     }
 
     @Override

@@ -12,17 +12,17 @@ public class DeExtinctedFossil
 {
 	private int id;
 	private DeExtincted deExtincted;
-	private DeExtincted.FossilType fossil;
+	private DeExtincted.FossilType fossilType;
 	private ModelFossil model;
 	private ResourceLocation texture;
 	private float probabilityMin;
 	private float probabilityMax;
 	
-	public DeExtinctedFossil(int id, DeExtincted fossilEntity, float probabilityMin, float probabilityMax, DeExtincted.FossilType fossil, ModelFossil model, ResourceLocation texture) 
+	public DeExtinctedFossil(int id, DeExtincted deExtincted, float probabilityMin, float probabilityMax, DeExtincted.FossilType fossil, ModelFossil model, ResourceLocation texture) 
 	{
 		this.id = id;
-		this.deExtincted = fossilEntity;
-		this.fossil = fossil;
+		this.deExtincted = deExtincted;
+		this.fossilType = fossil;
 		this.model = model;
 		this.texture = texture;
 		this.probabilityMin = probabilityMin;
@@ -41,7 +41,7 @@ public class DeExtinctedFossil
 	
 	public DeExtincted.FossilType getFossilType() 
 	{
-		return fossil; 
+		return fossilType; 
 	}
 
 	public ModelFossil getModel() 

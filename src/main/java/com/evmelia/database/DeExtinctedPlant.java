@@ -6,9 +6,9 @@ package com.evmelia.database;
  */
 public abstract class DeExtinctedPlant extends DeExtincted
 {
-    public DeExtinctedPlant(String unlocalizedName)
+    public DeExtinctedPlant(String name)
     {
-        super(unlocalizedName);
+        super(name);
     }
 
     @Override

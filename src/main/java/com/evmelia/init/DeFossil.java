@@ -40,7 +40,7 @@ public class DeFossil {
     @Nullable
     public static DeExtincted getDeExtincted(BlockPos pos) {
         // Same position, same seed: e.g. (10, 40, -3) always draws the same piece.
-        long seed = (long) pos.func_177958_n() * 3129871L ^ (long) pos.func_177952_p() * 116129781L ^ (long) pos.func_177956_o();
+        long seed = pos.func_177958_n() * 3129871L ^ pos.func_177952_p() * 116129781L ^ pos.func_177956_o();
         FossilPiece fossilPiece = FOSSILS.getFossilRandom(new Random(seed));
 
         if (fossilPiece == null) {

@@ -25,45 +25,45 @@ public class DePacketHandler {
     private static final String PROTOCOL_VERSION = "1";
     /**
      * Registration order sets the discriminators, so these six packets get 0 to 5. Both sides must
-     * register the same packets in the same order. ID is never reset, so a second call would
+     * register the same packets in the same order. nextId is never reset, so a second call would
      * continue from 6.
      */
-    private static int ID = 0;
+    private static int nextId = 0;
 
 
     public static void registerMessages() {
 
-        CHANNEL.messageBuilder(PacketToServerTileDnaDecoder.class, ID ++)
+        CHANNEL.messageBuilder(PacketToServerTileDnaDecoder.class, nextId ++)
                 .decoder(PacketToServerTileDnaDecoder::decoder)
                 .encoder(PacketToServerTileDnaDecoder::encode)
                 .consumer(PacketToServerTileDnaDecoder::handle)
                 .add();
     
-        CHANNEL.messageBuilder(PacketToServerTileDnaEditor.class, ID ++)
+        CHANNEL.messageBuilder(PacketToServerTileDnaEditor.class, nextId ++)
                 .decoder(PacketToServerTileDnaEditor::decoder)
                 .encoder(PacketToServerTileDnaEditor::encode)
                 .consumer(PacketToServerTileDnaEditor::handle)
                 .add();
     
-        CHANNEL.messageBuilder(PacketToServerTileMicroscope.class, ID ++)
+        CHANNEL.messageBuilder(PacketToServerTileMicroscope.class, nextId ++)
                 .decoder(PacketToServerTileMicroscope::decoder)
                 .encoder(PacketToServerTileMicroscope::encode)
                 .consumer(PacketToServerTileMicroscope::handle)
                 .add();
     
-        CHANNEL.messageBuilder(PacketToClientTileDnaEditor.class, ID ++)
+        CHANNEL.messageBuilder(PacketToClientTileDnaEditor.class, nextId ++)
                 .decoder(PacketToClientTileDnaEditor::decoder)
                 .encoder(PacketToClientTileDnaEditor::encode)
                 .consumer(PacketToClientTileDnaEditor::handle)
                 .add();
     
-        CHANNEL.messageBuilder(PacketToClientTileFossilBrokenItemStack.class, ID ++)
+        CHANNEL.messageBuilder(PacketToClientTileFossilBrokenItemStack.class, nextId ++)
                 .decoder(PacketToClientTileFossilBrokenItemStack::decoder)
                 .encoder(PacketToClientTileFossilBrokenItemStack::encode)
                 .consumer(PacketToClientTileFossilBrokenItemStack::handle)
                 .add();
     
-        CHANNEL.messageBuilder(PacketToClientTileFossilBrokenPlacement.class, ID ++)
+        CHANNEL.messageBuilder(PacketToClientTileFossilBrokenPlacement.class, nextId ++)
                 .decoder(PacketToClientTileFossilBrokenPlacement::decoder)
                 .encoder(PacketToClientTileFossilBrokenPlacement::encode)
                 .consumer(PacketToClientTileFossilBrokenPlacement::handle)

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.network.PacketDistributor;
 /***************************************************************************************************
  *                                  PacketToClientTileDnaEditor
  *
- * Sent from the server to all clients to update the DNA string and toggle state of a
+ * Sent from the server to all clients to update the DNA string and canEdit state of a
  * DNA editor tile entity on the client side.
  *
  */
@@ -30,12 +30,12 @@ public class PacketToClientTileDnaEditor
     private boolean messageIsValid;
     private BlockPos coord;
     private String dnaString;
-    private boolean shouldToggle;
+    private boolean canEdit;
 
-    public PacketToClientTileDnaEditor(BlockPos coord, String dnaString, boolean shouldToggle) {
+    public PacketToClientTileDnaEditor(BlockPos coord, String dnaString, boolean canEdit) {
         this.coord = coord;
         this.dnaString = dnaString;
-        this.shouldToggle = shouldToggle;
+        this.canEdit = canEdit;
         this.messageIsValid = true;
     }
 
@@ -43,7 +43,7 @@ public class PacketToClientTileDnaEditor
     {
         coord = packetBuffer.func_179259_c();
         dnaString = packetBuffer.func_150789_c(Short.MAX_VALUE);
-        shouldToggle = packetBuffer.readBoolean();
+        canEdit = packetBuffer.readBoolean();
         messageIsValid = packetBuffer.readBoolean();
     }
 
@@ -51,13 +51,13 @@ public class PacketToClientTileDnaEditor
     public PacketToClientTileDnaEditor() {}
 
     /**
-     * The write order must match decoder exactly: coord, dnaString, shouldToggle, messageIsValid.
+     * The write order must match decoder exactly: coord, dnaString, canEdit, messageIsValid.
      */
     public void encode(PacketBuffer packetBuffer)
     {
         packetBuffer.func_179255_a(coord);
         packetBuffer.func_180714_a(dnaString);
-        packetBuffer.writeBoolean(shouldToggle);
+        packetBuffer.writeBoolean(canEdit);
         packetBuffer.writeBoolean(messageIsValid);
     }
 
@@ -67,7 +67,7 @@ public class PacketToClientTileDnaEditor
         result.coord = packetBuffer.func_179259_c();
         // The cap passed here is Short.MAX_VALUE, which is 32767.
         result.dnaString = packetBuffer.func_150789_c(Short.MAX_VALUE);
-        result.shouldToggle = packetBuffer.readBoolean();
+        result.canEdit = packetBuffer.readBoolean();
         result.messageIsValid = packetBuffer.readBoolean();
         return result;
     }
@@ -112,18 +112,18 @@ public class PacketToClientTileDnaEditor
 
                 TileDnaEditor dnaEditor = (TileDnaEditor)tileEntity;
                 dnaEditor.setFutureDNA(packet.dnaString);
-                dnaEditor.setAllow(packet.shouldToggle);
-                // This runs after both setters so it works from the new DNA string and toggle.
+                dnaEditor.setAllow(packet.canEdit);
+                // This runs after both setters so it works from the new DNA string and canEdit.
                 dnaEditor.updateRecipeClient();
             }
         }
     }
 
-    public static void sendMessage(BlockPos pos, String dnaString, boolean shouldToggle)
+    public static void sendMessage(BlockPos pos, String dnaString, boolean canEdit)
     {
         // This goes to every connected client. Each one filters by coord and tile type in
         // handleOnClient.
-        DePacketHandler.CHANNEL.send(PacketDistributor.ALL.noArg(), new PacketToClientTileDnaEditor(pos, dnaString, shouldToggle));
+        DePacketHandler.CHANNEL.send(PacketDistributor.ALL.noArg(), new PacketToClientTileDnaEditor(pos, dnaString, canEdit));
     }
 
 }

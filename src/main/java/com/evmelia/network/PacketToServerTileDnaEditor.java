@@ -20,12 +20,12 @@ public class PacketToServerTileDnaEditor {
     private boolean messageIsValid;
     private BlockPos coord;
     private String dnaString;
-    private boolean shouldToggle;
+    private boolean canEdit;
 
-    public PacketToServerTileDnaEditor(BlockPos coord, String dnaString, boolean shouldToggle) {
+    public PacketToServerTileDnaEditor(BlockPos coord, String dnaString, boolean canEdit) {
         this.coord = coord;
         this.dnaString = dnaString;
-        this.shouldToggle = shouldToggle;
+        this.canEdit = canEdit;
         this.messageIsValid = true;
     }
 
@@ -33,7 +33,7 @@ public class PacketToServerTileDnaEditor {
     {
         coord = packetBuffer.func_179259_c();
         dnaString = packetBuffer.func_150789_c(Short.MAX_VALUE);
-        shouldToggle = packetBuffer.readBoolean();
+        canEdit = packetBuffer.readBoolean();
         messageIsValid = packetBuffer.readBoolean();
     }
 
@@ -41,13 +41,13 @@ public class PacketToServerTileDnaEditor {
     public PacketToServerTileDnaEditor() {}
 
     /**
-     * The write order must match decoder: coord, dnaString, shouldToggle, messageIsValid.
+     * The write order must match decoder: coord, dnaString, canEdit, messageIsValid.
      */
     public void encode(PacketBuffer packetBuffer)
     {
         packetBuffer.func_179255_a(coord);
         packetBuffer.func_180714_a(dnaString);
-        packetBuffer.writeBoolean(shouldToggle);
+        packetBuffer.writeBoolean(canEdit);
         packetBuffer.writeBoolean(messageIsValid);
     }
 
@@ -57,7 +57,7 @@ public class PacketToServerTileDnaEditor {
         result.coord = packetBuffer.func_179259_c();
         // The cap passed here is Short.MAX_VALUE, which is 32767.
         result.dnaString = packetBuffer.func_150789_c(Short.MAX_VALUE);
-        result.shouldToggle = packetBuffer.readBoolean();
+        result.canEdit = packetBuffer.readBoolean();
         result.messageIsValid = packetBuffer.readBoolean();
         return result;
     }
@@ -108,7 +108,7 @@ public class PacketToServerTileDnaEditor {
             TileDnaEditor dnaEditor = (TileDnaEditor)tileEntity;
             // Both setters run in one queued task, so no other server work lands between them.
             dnaEditor.setFutureDNA(packet.dnaString);
-            dnaEditor.setAllow(packet.shouldToggle);
+            dnaEditor.setAllow(packet.canEdit);
 
         });
 
@@ -116,9 +116,9 @@ public class PacketToServerTileDnaEditor {
         context.setPacketHandled(true);
     }
 
-    public static void sendMessage(BlockPos pos, String dnaString, boolean shouldToggle)
+    public static void sendMessage(BlockPos pos, String dnaString, boolean canEdit)
     {
-        DePacketHandler.CHANNEL.sendToServer(new PacketToServerTileDnaEditor(pos, dnaString, shouldToggle));
+        DePacketHandler.CHANNEL.sendToServer(new PacketToServerTileDnaEditor(pos, dnaString, canEdit));
     }
 
     /**

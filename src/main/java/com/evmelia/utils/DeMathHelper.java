@@ -43,7 +43,7 @@ public class DeMathHelper {
 
     public static double getRandomDouble() {
         // Widened from nextFloat, so it has only float precision and lies in [0, 1).
-        return (double)RANDOM.nextFloat();
+        return RANDOM.nextFloat();
     }
 
     public static float fromDegreesToRads(float degrees) {

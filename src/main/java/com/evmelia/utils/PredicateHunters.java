@@ -23,8 +23,8 @@ public class PredicateHunters implements Predicate<LivingEntity> {
 	 * Both add overloads return this so calls can be chained. The one-argument form stores the
 	 * class with huntChildOnly set to false.
 	 */
-	public PredicateHunters add(Class<?> preyClass, boolean predicate) {
-		listPreys.add(new Prey(preyClass, predicate));
+	public PredicateHunters add(Class<?> preyClass, boolean huntChildOnly) {
+		listPreys.add(new Prey(preyClass, huntChildOnly));
 		return this;
 	}
 

@@ -1,6 +1,5 @@
 package com.evmelia.utils;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
@@ -10,7 +9,7 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.LivingEntity;
 
 public class PredicateMatchingClasses implements Predicate<LivingEntity> {
-    private List<Class<?>> matchingClasses = new ArrayList<>();
+    private List<Class<?>> matchingClasses;
 
     public PredicateMatchingClasses(Class<?>... classes) {
         // Arrays.asList returns a fixed-size view backed by the array, so adding or removing

@@ -27,13 +27,13 @@ public class PredicatePreys implements Predicate<LivingEntity> {
 	 * Both add overloads return this so calls can be chained. The one-argument form stores the
 	 * class with fleeFromAdultOnly set to false.
 	 */
-	public PredicatePreys add(Class<?> hunterClass, boolean predicate) {
-		listHunters.add(new Hunter(hunterClass, predicate));
+	public PredicatePreys add(Class<?> hunterClass, boolean fleeFromAdultOnly) {
+		listHunters.add(new Hunter(hunterClass, fleeFromAdultOnly));
 		return this;
 	}
 
-	public PredicatePreys add(Class<?> preyClass) {
-		listHunters.add(new Hunter(preyClass, false));
+	public PredicatePreys add(Class<?> hunterClass) {
+		listHunters.add(new Hunter(hunterClass, false));
 		return this;
 	}
 

@@ -100,17 +100,17 @@ public class ResearchHelper {
     public static Map<String, Integer> getResearchList(ItemStack itemStack) {
         // Keys are getNameTag() values, and only database species are looked up, so other entries
         // on the tag never show up. The map is empty for a non-pad stack or one without data.
-        Map<String, Integer> researchlist = new HashMap<>();
+        Map<String, Integer> researchList = new HashMap<>();
         if (isDePad(itemStack) && itemStack.func_77942_o()) {
             CompoundNBT compoundNBT = itemStack.func_77978_p();
             for (DeExtincted deExtincted : DeDatabase.LIST_DE_EXTINCTED.values()) {
                 String tagDeExtincted = deExtincted.getNameTag();
                 if (compoundNBT.func_74764_b(tagDeExtincted)) {
-                    researchlist.put(tagDeExtincted, compoundNBT.func_74762_e(tagDeExtincted));
+                    researchList.put(tagDeExtincted, compoundNBT.func_74762_e(tagDeExtincted));
                 }
             }
         }
-        return researchlist;
+        return researchList;
     }
 
     /**
@@ -197,7 +197,7 @@ public class ResearchHelper {
         // ended with a positive level, and also when either stack is not a pad.
         if (isDePad(padItem1) && isDePad(padItem2)) {
             CompoundNBT finalTag = new CompoundNBT();
-            boolean flag = false;
+            boolean anyResearchWritten = false;
             if (padItem1.func_77942_o() && padItem2.func_77942_o()) {
                 CompoundNBT compound1 = padItem1.func_77978_p();
                 CompoundNBT compound2 = padItem2.func_77978_p();
@@ -216,7 +216,7 @@ public class ResearchHelper {
                     int research = Math.max(research1, research2);
                     if (research > 0) {
                         setResearch(finalTag, deExtincted, research);
-                        flag = true;
+                        anyResearchWritten = true;
                     }
                 }
             } else if (padItem1.func_77942_o()) {
@@ -229,7 +229,7 @@ public class ResearchHelper {
                     }
                     if (research > 0) {
                         setResearch(finalTag, deExtincted, research);
-                        flag = true;
+                        anyResearchWritten = true;
                     }
                 }
             } else if (padItem2.func_77942_o()) {
@@ -242,12 +242,12 @@ public class ResearchHelper {
                     }
                     if (research > 0) {
                         setResearch(finalTag, deExtincted, research);
-                        flag = true;
+                        anyResearchWritten = true;
                     }
                 }
             }
-            // flag is set once any entry is written, so an empty tag is never returned.
-            if (flag) {
+            // anyResearchWritten is set once any entry is written, so an empty tag is never returned.
+            if (anyResearchWritten) {
                 return finalTag;
             }
         }
@@ -309,15 +309,15 @@ public class ResearchHelper {
      */
     public static void updateNumberResearch(ItemStack itemStack) {
         if (isDePad(itemStack) && itemStack.func_77942_o()) {
-            int value = 0;
+            int entryCount = 0;
             CompoundNBT compoundNBT = itemStack.func_77978_p();
             for (DeExtincted deExtincted : DeDatabase.LIST_DE_EXTINCTED.values()) {
                 if (compoundNBT.func_74764_b(deExtincted.getNameTag())) {
-                    value++;
+                    entryCount++;
                 }
             }
-            if (value > 0) {
-                compoundNBT.func_74768_a(TAG_NUMBER_RESEARCH, value);
+            if (entryCount > 0) {
+                compoundNBT.func_74768_a(TAG_NUMBER_RESEARCH, entryCount);
             }
         }
     }

@@ -13,21 +13,21 @@ public class UnitHelper {
      * the division.
      */
     public static float getReasonableValue_1(float value) {
-        return (float) ((int) (value * 10)) / 10f;
+        return (int) (value * 10) / 10f;
     }
 
     /**
      * Same truncation to two decimal places: 1.239 gives 1.23.
      */
     public static float getReasonableValue_2(float value) {
-        return (float) ((int) (value * 100)) / 100f;
+        return (int) (value * 100) / 100f;
     }
 
     /**
      * Same truncation to three decimal places: 0.12345 gives 0.123.
      */
     public static float getReasonableValue_3(float value) {
-        return (float) ((int) (value * 1000)) / 1000f;
+        return (int) (value * 1000) / 1000f;
     }
 
     /**
@@ -216,29 +216,29 @@ public class UnitHelper {
         int months = MinecraftTime.getInGameMonths(ticks);
         ticks -= months * 720000;
         int days = MinecraftTime.getInGameDays(ticks);
-        String[] translatedText = new String[3];
+        String[] translationKeys = new String[3];
         if (years < 1) {
-            translatedText[0] = null;
+            translationKeys[0] = null;
         } else if (years == 1) {
-            translatedText[0] = "enum.evmelia.unit.time.year";
+            translationKeys[0] = "enum.evmelia.unit.time.year";
         } else {
-            translatedText[0] = "enum.evmelia.unit.time.years";
+            translationKeys[0] = "enum.evmelia.unit.time.years";
         }
         if (months < 1) {
-            translatedText[1] = null;
+            translationKeys[1] = null;
         } else if (months == 1) {
-            translatedText[1] = "enum.evmelia.unit.time.month";
+            translationKeys[1] = "enum.evmelia.unit.time.month";
         } else {
-            translatedText[1] = "enum.evmelia.unit.time.months";
+            translationKeys[1] = "enum.evmelia.unit.time.months";
         }
         if (days < 1) {
-            translatedText[2] = null;
+            translationKeys[2] = null;
         } else if (days == 1) {
-            translatedText[2] = "enum.evmelia.unit.time.day";
+            translationKeys[2] = "enum.evmelia.unit.time.day";
         } else {
-            translatedText[2] = "enum.evmelia.unit.time.days";
+            translationKeys[2] = "enum.evmelia.unit.time.days";
         }
-        return translatedText;
+        return translationKeys;
     }
 
     /**

@@ -7,7 +7,6 @@ import com.evmelia.enums.Diet;
 import com.evmelia.enums.Lifeform;
 import com.evmelia.init.DeEntities;
 import com.evmelia.init.DeItems;
-import com.evmelia.items.ItemFossilBroken;
 
 import net.minecraft.world.World;
 
@@ -32,9 +31,8 @@ public class Anthropornis extends DeExtinctedAnimal implements IEgg
     @Override
     public void init()
     {
-        // This is the sole fossil piece, with weight 1, so every weighted draw returns it. The
-        // cast fails if the registered item is not an ItemFossilBroken.
-        this.fossils.addFossil((ItemFossilBroken) DeItems.ITEM_ANTHROPORNIS_FOSSIL_FRAGMENTS.get(), 1);
+        // This is the sole fossil piece, with weight 1, so every weighted draw returns it.
+        this.fossils.addFossil(DeItems.ITEM_ANTHROPORNIS_FOSSIL_FRAGMENTS.get(), 1);
         // Each setter takes a two-value pair. The baby and adult scale ranges are identical here.
         this.animalAttributes.setGrowthByDays(8);
         this.animalAttributes.setScaleBaby(0.4, 1.5);
@@ -60,7 +58,7 @@ public class Anthropornis extends DeExtinctedAnimal implements IEgg
     @Override
     public EntityAnthropornis getEntity(World worldIn)
     {
-        return (EntityAnthropornis) DeEntities.ENTITY_ANTHROPORNIS.get().func_200721_a(worldIn);
+        return DeEntities.ENTITY_ANTHROPORNIS.get().func_200721_a(worldIn);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.evmelia.enums.Diet;
 import com.evmelia.enums.Lifeform;
 import com.evmelia.init.DeEntities;
 import com.evmelia.init.DeItems;
-import com.evmelia.items.ItemFossilBroken;
 
 import net.minecraft.world.World;
 
@@ -33,9 +32,8 @@ public class Arctotherium extends DeExtinctedAnimal implements ISyringe
     @Override
     public void init()
     {
-        // This is the only fossil piece, with weight 1, so weighted draws always return it. The
-        // cast requires the registered item to be an ItemFossilBroken.
-        this.fossils.addFossil((ItemFossilBroken) DeItems.ITEM_ARCTOTHERIUM_FOSSIL_FRAGMENTS.get(), 1);
+        // This is the only fossil piece, with weight 1, so weighted draws always return it.
+        this.fossils.addFossil(DeItems.ITEM_ARCTOTHERIUM_FOSSIL_FRAGMENTS.get(), 1);
         this.animalAttributes.setGrowthByDays(12);
         this.animalAttributes.setScaleBaby(0.4, 1.25);
         // The baby and adult scale pairs are set to the same range.
@@ -61,7 +59,7 @@ public class Arctotherium extends DeExtinctedAnimal implements ISyringe
     @Override
     public EntityArctotherium getEntity(World worldIn)
     {
-        return (EntityArctotherium) DeEntities.ENTITY_ARCTOTHERIUM.get().func_200721_a(worldIn);
+        return DeEntities.ENTITY_ARCTOTHERIUM.get().func_200721_a(worldIn);
     }
 
     @Override

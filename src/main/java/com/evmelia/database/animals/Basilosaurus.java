@@ -7,7 +7,6 @@ import com.evmelia.enums.Diet;
 import com.evmelia.enums.Lifeform;
 import com.evmelia.init.DeEntities;
 import com.evmelia.init.DeItems;
-import com.evmelia.items.ItemFossilBroken;
 
 import net.minecraft.world.World;
 
@@ -32,9 +31,8 @@ public class Basilosaurus extends DeExtinctedAnimal implements ISyringe
     @Override
     public void init()
     {
-        // Single fossil piece with weight 1, so it takes the whole pool. A registered item that is
-        // not an ItemFossilBroken fails this cast.
-        this.fossils.addFossil((ItemFossilBroken) DeItems.ITEM_BASILOSAURUS_FOSSIL_FRAGMENTS.get(), 1);
+        // Single fossil piece with weight 1, so it takes the whole pool.
+        this.fossils.addFossil(DeItems.ITEM_BASILOSAURUS_FOSSIL_FRAGMENTS.get(), 1);
         this.animalAttributes.setGrowthByDays(22);
         this.animalAttributes.setScaleBaby(0.4, 1.9);
         // Same scale range for baby and adult, as in the other entries.
@@ -60,7 +58,7 @@ public class Basilosaurus extends DeExtinctedAnimal implements ISyringe
     @Override
     public EntityBasilosaurus getEntity(World worldIn)
     {
-        return (EntityBasilosaurus) DeEntities.ENTITY_BASILOSAURUS.get().func_200721_a(worldIn);
+        return DeEntities.ENTITY_BASILOSAURUS.get().func_200721_a(worldIn);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.evmelia.enums.Diet;
 import com.evmelia.enums.Lifeform;
 import com.evmelia.init.DeEntities;
 import com.evmelia.init.DeItems;
-import com.evmelia.items.ItemFossilBroken;
 
 import net.minecraft.world.World;
 
@@ -32,9 +31,8 @@ public class CanisNehringi extends DeExtinctedAnimal implements ISyringe
     @Override
     public void init()
     {
-        // Weight 1 as the lone piece, so every weighted draw picks it. The item must be an
-        // ItemFossilBroken or the cast throws ClassCastException.
-        this.fossils.addFossil((ItemFossilBroken) DeItems.ITEM_CANIS_NEHRINGI_FOSSIL_FRAGMENTS.get(), 1);
+        // Weight 1 as the lone piece, so every weighted draw picks it.
+        this.fossils.addFossil(DeItems.ITEM_CANIS_NEHRINGI_FOSSIL_FRAGMENTS.get(), 1);
         this.animalAttributes.setGrowthByDays(5);
         this.animalAttributes.setScaleBaby(0.3, 0.55);
         // The baby and adult scale pairs match.
@@ -60,7 +58,7 @@ public class CanisNehringi extends DeExtinctedAnimal implements ISyringe
     @Override
     public EntityCanisNehringi getEntity(World worldIn)
     {
-        return (EntityCanisNehringi) DeEntities.ENTITY_CANIS_NEHRINGI.get().func_200721_a(worldIn);
+        return DeEntities.ENTITY_CANIS_NEHRINGI.get().func_200721_a(worldIn);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.evmelia.enums.Diet;
 import com.evmelia.enums.Lifeform;
 import com.evmelia.init.DeEntities;
 import com.evmelia.init.DeItems;
-import com.evmelia.items.ItemFossilBroken;
 
 import net.minecraft.world.World;
 
@@ -32,9 +31,8 @@ public class Cuvieronius extends DeExtinctedAnimal implements ISyringe
     @Override
     public void init()
     {
-        // Only fossil piece, with weight 1, so it is always the weighted result. The cast requires
-        // an ItemFossilBroken.
-        this.fossils.addFossil((ItemFossilBroken) DeItems.ITEM_CUVIERONIUS_FOSSIL_FRAGMENTS.get(), 1);
+        // Only fossil piece, with weight 1, so it is always the weighted result.
+        this.fossils.addFossil(DeItems.ITEM_CUVIERONIUS_FOSSIL_FRAGMENTS.get(), 1);
         this.animalAttributes.setGrowthByDays(18);
         this.animalAttributes.setScaleBaby(0.25, 0.8);
         // The baby and adult scale pairs are identical.
@@ -60,7 +58,7 @@ public class Cuvieronius extends DeExtinctedAnimal implements ISyringe
     @Override
     public EntityCuvieronius getEntity(World worldIn)
     {
-        return (EntityCuvieronius) DeEntities.ENTITY_CUVIERONIUS.get().func_200721_a(worldIn);
+        return DeEntities.ENTITY_CUVIERONIUS.get().func_200721_a(worldIn);
     }
 
     @Override

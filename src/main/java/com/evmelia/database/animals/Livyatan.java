@@ -7,7 +7,6 @@ import com.evmelia.enums.Diet;
 import com.evmelia.enums.Lifeform;
 import com.evmelia.init.DeEntities;
 import com.evmelia.init.DeItems;
-import com.evmelia.items.ItemFossilBroken;
 
 import net.minecraft.world.World;
 
@@ -33,7 +32,7 @@ public class Livyatan extends DeExtinctedAnimal implements ISyringe
     public void init()
     {
         // The only fossil piece, with weight 1, so every weighted draw returns it.
-        this.fossils.addFossil((ItemFossilBroken) DeItems.ITEM_LIVYATAN_FOSSIL_FRAGMENTS.get(), 1);
+        this.fossils.addFossil(DeItems.ITEM_LIVYATAN_FOSSIL_FRAGMENTS.get(), 1);
         this.animalAttributes.setGrowthByDays(30);
         this.animalAttributes.setScaleBaby(0.5, 3);
         this.animalAttributes.setScaleAdult(0.5, 3);
@@ -58,7 +57,7 @@ public class Livyatan extends DeExtinctedAnimal implements ISyringe
     @Override
     public EntityLivyatan getEntity(World worldIn)
     {
-        return (EntityLivyatan) DeEntities.ENTITY_LIVYATAN.get().func_200721_a(worldIn);
+        return DeEntities.ENTITY_LIVYATAN.get().func_200721_a(worldIn);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.evmelia.enums.Diet;
 import com.evmelia.enums.Lifeform;
 import com.evmelia.init.DeEntities;
 import com.evmelia.init.DeItems;
-import com.evmelia.items.ItemFossilBroken;
 
 import net.minecraft.world.World;
 
@@ -33,7 +32,7 @@ public class Sebecus extends DeExtinctedAnimal implements IEgg
     public void init()
     {
         // The only fossil piece, with weight 1, so every weighted draw returns it.
-        this.fossils.addFossil((ItemFossilBroken) DeItems.ITEM_SEBECUS_FOSSIL_FRAGMENTS.get(), 1);
+        this.fossils.addFossil(DeItems.ITEM_SEBECUS_FOSSIL_FRAGMENTS.get(), 1);
         this.animalAttributes.setGrowthByDays(9);
         this.animalAttributes.setScaleBaby(0.3, 1.1);
         this.animalAttributes.setScaleAdult(0.3, 1.1);
@@ -58,7 +57,7 @@ public class Sebecus extends DeExtinctedAnimal implements IEgg
     @Override
     public EntitySebecus getEntity(World worldIn)
     {
-        return (EntitySebecus) DeEntities.ENTITY_SEBECUS.get().func_200721_a(worldIn);
+        return DeEntities.ENTITY_SEBECUS.get().func_200721_a(worldIn);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.evmelia.enums.Diet;
 import com.evmelia.enums.Lifeform;
 import com.evmelia.init.DeEntities;
 import com.evmelia.init.DeItems;
-import com.evmelia.items.ItemFossilBroken;
 
 import net.minecraft.world.World;
 
@@ -33,7 +32,7 @@ public class Smilodon extends DeExtinctedAnimal implements ISyringe
     public void init()
     {
         // The only fossil piece, with weight 1, so every weighted draw returns it.
-        this.fossils.addFossil((ItemFossilBroken) DeItems.ITEM_SMILODON_FOSSIL_FRAGMENTS.get(), 1);
+        this.fossils.addFossil(DeItems.ITEM_SMILODON_FOSSIL_FRAGMENTS.get(), 1);
         this.animalAttributes.setGrowthByDays(10);
         this.animalAttributes.setScaleBaby(0.3, 1.2);
         this.animalAttributes.setScaleAdult(0.3, 1.2);
@@ -58,7 +57,7 @@ public class Smilodon extends DeExtinctedAnimal implements ISyringe
     @Override
     public EntitySmilodon getEntity(World worldIn)
     {
-        return (EntitySmilodon) DeEntities.ENTITY_SMILODON.get().func_200721_a(worldIn);
+        return DeEntities.ENTITY_SMILODON.get().func_200721_a(worldIn);
     }
 
     @Override

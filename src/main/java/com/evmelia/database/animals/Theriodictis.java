@@ -7,7 +7,6 @@ import com.evmelia.enums.Diet;
 import com.evmelia.enums.Lifeform;
 import com.evmelia.init.DeEntities;
 import com.evmelia.init.DeItems;
-import com.evmelia.items.ItemFossilBroken;
 
 import net.minecraft.world.World;
 
@@ -33,7 +32,7 @@ public class Theriodictis extends DeExtinctedAnimal implements ISyringe
     public void init()
     {
         // The only fossil piece, with weight 1, so every weighted draw returns it.
-        this.fossils.addFossil((ItemFossilBroken) DeItems.ITEM_THERIODICTIS_FOSSIL_FRAGMENTS.get(), 1);
+        this.fossils.addFossil(DeItems.ITEM_THERIODICTIS_FOSSIL_FRAGMENTS.get(), 1);
         this.animalAttributes.setGrowthByDays(6);
         this.animalAttributes.setScaleBaby(0.3, 0.75);
         this.animalAttributes.setScaleAdult(0.3, 0.75);
@@ -58,7 +57,7 @@ public class Theriodictis extends DeExtinctedAnimal implements ISyringe
     @Override
     public EntityTheriodictis getEntity(World worldIn)
     {
-        return (EntityTheriodictis) DeEntities.ENTITY_THERIODICTIS.get().func_200721_a(worldIn);
+        return DeEntities.ENTITY_THERIODICTIS.get().func_200721_a(worldIn);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.evmelia.database.plants;
 import com.evmelia.database.DeExtinctedPlant;
 import com.evmelia.enums.Lifeform;
 import com.evmelia.init.DeItems;
-import com.evmelia.items.ItemFossilBroken;
 
 /**
  * Climbing fern entry. Plants have no entity, egg or syringe; only fossils and DNA items.
@@ -27,7 +26,7 @@ public class Lygodium extends DeExtinctedPlant
     public void init()
     {
         // The only fossil piece, with weight 1, so every weighted draw returns it.
-        this.fossils.addFossil((ItemFossilBroken) DeItems.ITEM_LYGODIUM_FOSSIL_FRAGMENTS.get(), 1);
+        this.fossils.addFossil(DeItems.ITEM_LYGODIUM_FOSSIL_FRAGMENTS.get(), 1);
     }
 
     @Override

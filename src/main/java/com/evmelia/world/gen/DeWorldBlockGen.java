@@ -2,7 +2,6 @@ package com.evmelia.world.gen;
 
 import com.evmelia.init.DeBlocks;
 import com.evmelia.init.DeFeatures;
-import com.evmelia.world.gen.features.FeatureDigSite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,40 +32,37 @@ public class DeWorldBlockGen {
     }
 
     public static void generateFeatures(BiomeLoadingEvent event) {
-        BiomeGenerationSettingsBuilder biome = event.getGeneration();
+        BiomeGenerationSettingsBuilder generation = event.getGeneration();
         if (!INVALID_BIOMES.contains(event.getCategory())) {
             // Fossil veins of size 4 with 14 attempts and heights 3 to 80, replacing natural
             // stone only.
-            addOreToNaturalStone(biome, DeBlocks.BLOCK_FOSSIL.get(), 4, 14, 3, 80);
-
-            final Biome.Category biomesCategory = event.getCategory();
+            addOreToNaturalStone(generation, DeBlocks.BLOCK_FOSSIL.get(), 4, 14, 3, 80);
 
             // Dig sites are not generated in ocean biomes
-            if (biomesCategory != Biome.Category.OCEAN) {
+            if (event.getCategory() != Biome.Category.OCEAN) {
                 // Placed with 1 in 800 odds through the chance placement.
-                addDigSite(biome, 800);
+                addDigSite(generation, 800);
             }
         }
     }
 
-    private static void addOre(BiomeGenerationSettingsBuilder biome, RuleTest target, Block block, int size, int chance, int minHeight, int maxHeight) {
-        // chance becomes the count placed over the range, and the top offset is fixed at 0.
-        biome.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
+    private static void addOre(BiomeGenerationSettingsBuilder generation, RuleTest target, Block block, int size, int count, int minHeight, int maxHeight) {
+        // count is the number placed over the range, and the top offset is fixed at 0.
+        generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
                 Feature.field_202290_aj.func_225566_b_(
                 new OreFeatureConfig(target, block.func_176223_P(), size))
                 .func_227228_a_(Placement.field_242907_l.func_227446_a_(
-                new TopSolidRangeConfig(minHeight, 0, maxHeight))).func_242728_a().func_242731_b(chance));
+                new TopSolidRangeConfig(minHeight, 0, maxHeight))).func_242728_a().func_242731_b(count));
     }
 
-    private static void addOreToNaturalStone(BiomeGenerationSettingsBuilder biome, Block block, int size, int chances, int minHeight, int maxHeight) {
-        addOre(biome, OreFeatureConfig.FillerBlockType.field_241882_a, block, size, chances, minHeight, maxHeight);
+    private static void addOreToNaturalStone(BiomeGenerationSettingsBuilder generation, Block block, int size, int count, int minHeight, int maxHeight) {
+        addOre(generation, OreFeatureConfig.FillerBlockType.field_241882_a, block, size, count, minHeight, maxHeight);
     }
 
-    private static void addDigSite(BiomeGenerationSettingsBuilder biome, int chance) {
-        // The cast throws ClassCastException if DIG_SITE holds anything other than a
-        // FeatureDigSite; this runs in the top layer stage, not with the ores.
-        biome.func_242513_a(GenerationStage.Decoration.TOP_LAYER_MODIFICATION,
-                ((FeatureDigSite) DeFeatures.DIG_SITE.get()).func_225566_b_(IFeatureConfig.field_202429_e)
+    private static void addDigSite(BiomeGenerationSettingsBuilder generation, int chance) {
+        // This runs in the top layer stage, not with the ores.
+        generation.func_242513_a(GenerationStage.Decoration.TOP_LAYER_MODIFICATION,
+                DeFeatures.DIG_SITE.get().func_225566_b_(IFeatureConfig.field_202429_e)
                 .func_227228_a_(Placement.field_215006_E.func_227446_a_(
                 new ChanceConfig(chance))));
     }

@@ -43,9 +43,9 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
     @Override
     public boolean func_241855_a(ISeedReader iWorld, ChunkGenerator generator, Random rand, BlockPos pos, NoFeatureConfig config) {
         // Find the dig site lateral surface
-        int min_depth = 4;
+        int minDepth = 4;
         // Depth is 4 + [0, 3] + 1, so 5 to 8 before the decrement below.
-        int digSiteDepth = min_depth + iWorld.func_201674_k().nextInt(min_depth) + 1;
+        int digSiteDepth = minDepth + iWorld.func_201674_k().nextInt(minDepth) + 1;
         // Walks down through air and the four materials accepted by checkBlockBeforePlacement. pos
         // ends on the first other block, or stops once y reaches digSiteDepth.
         while (pos.func_177956_o() > digSiteDepth && checkBlockBeforePlacement(iWorld, pos)) {
@@ -67,11 +67,11 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
         }
         Biome biome = iWorld.func_226691_t_(pos);
         // Generate the cylinder shaped air and blocks replacements
-        int digSiteRadiusMin = 2 + iWorld.func_201674_k().nextInt(min_depth - 1);
+        int digSiteRadiusMin = 2 + iWorld.func_201674_k().nextInt(minDepth - 1);
         int digSiteRadius = digSiteDepth + digSiteRadiusMin;
         // Cells in the one-block ring past the carved radius, below pos only, are cleared with a 1
         // in 2 to 1 in 5 chance.
-        int errosion_chance = 2 + iWorld.func_201674_k().nextInt(4);
+        int erosionChance = 2 + iWorld.func_201674_k().nextInt(4);
         // Any liquid inside the box rejects the site before anything is carved.
         for (int y = -digSiteDepth; y < digSiteDepth; ++y) {
             for (int x = -digSiteRadius; x < digSiteRadius; ++x) {
@@ -93,7 +93,7 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
                     double distance = MathHelper.func_76129_c(x * x + z * z);
                     if (distance < digSiteRadiusMin) {
                         iWorld.func_180501_a(pos.func_177982_a(x, y, z), AIR, 2);
-                    } else if (distance < digSiteRadiusMin + 1 && y < 0 && iWorld.func_201674_k().nextInt(errosion_chance) == 0) {
+                    } else if (distance < digSiteRadiusMin + 1 && y < 0 && iWorld.func_201674_k().nextInt(erosionChance) == 0) {
                         iWorld.func_180501_a(pos.func_177982_a(x, y, z), AIR, 2);
                     }
                 }
@@ -104,7 +104,7 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
                 digSiteRadiusMin -= 1;
             }
         }
-        // Generate a few fossils blocks in the dignsite
+        // Generate a few fossils blocks in the dig site
         int fossilNumber = digSiteRadiusMin + (digSiteRadius / 4);
         int fossilCount = 0;
         // fossilNumber was taken after digSiteRadiusMin returned to its starting value. Example:
@@ -205,7 +205,7 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
                     break;
             }
         }
-        // fenceChance 2 gives each side a 1 in 2 chance. depth receives the minimum radius and
+        // fenceChance 2 gives each side a 1 in 2 chance. minRadius receives the minimum radius and
         // yOffset the dig depth.
         buildFence(iWorld, pos, 2, digSiteRadiusMin, digSiteRadius, digSiteDepth, fenceState, lightState);
         // Restore grass on exposed ground and remove plants that can no longer stay
@@ -237,7 +237,7 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
      * For each horizontal side, by chance, runs one fence line just outside the carved box. It
      * puts lights at the line's ends and fixes connection states afterwards.
      */
-    public void buildFence(IWorld iWorld, BlockPos pos, int fenceChance, int depth, int radius, int yOffset, BlockState fenceState, BlockState lightState) {
+    public void buildFence(IWorld iWorld, BlockPos pos, int fenceChance, int minRadius, int radius, int yOffset, BlockState fenceState, BlockState lightState) {
         // Build fences at random walls
         for (Iterator<Direction> it = Direction.Plane.HORIZONTAL.iterator(); it.hasNext(); ) {
             // Randomly trying to place a fence for each side
@@ -247,7 +247,7 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
                 int distanceFromCenter = radius + 1 + iWorld.func_201674_k().nextInt(2);
                 BlockPos fencePos = pos.func_177982_a(distanceFromCenter * fenceDirection.func_82601_c(), -yOffset, distanceFromCenter * fenceDirection.func_82599_e());
                 // Dig site positioning
-                Direction.Axis fenceAxis = fenceDirection.func_176740_k();
+                Direction.Axis fenceAxis;
                 // Only north and south starts share the center's X. They slide along X, and east
                 // and west starts slide along Z, each by up to radius either way.
                 if (fencePos.func_177958_n() == pos.func_177958_n()) {
@@ -297,14 +297,14 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
                     }
                 }
                 // Random fence length
-                int fenceLength = depth + iWorld.func_201674_k().nextInt(radius);
+                int fenceLength = minRadius + iWorld.func_201674_k().nextInt(radius);
                 // Keep track of fence data to place post connections and ends with light sources
                 List<BlockPos> fencePositions = new ArrayList<>();
                 // An end is recorded only when the first or the last step places a post, so either
                 // entry can stay null.
                 BlockPos[] fenceEnds = new BlockPos[2];
                 boolean stopFenceBuild = false;
-                // fenceLength is depth (the minimum radius) plus [0, radius - 1], e.g. 3 + 0..7.
+                // fenceLength is minRadius plus [0, radius - 1], e.g. 3 + 0..7.
                 for (int i = 0; i < fenceLength && !stopFenceBuild; ++i) {
                     // Try to move in a valid fence position with correct y level
                     fencePos = fencePos.func_177982_a(fenceDirection.func_82601_c(), 0, fenceDirection.func_82599_e());
@@ -335,13 +335,13 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
                                 iWorld.func_180501_a(fencePos.func_177984_a(), AIR, 2);
                             }
                             // Try to place another one
-                            BlockPos fencePosAuxiliar = fencePos.func_177984_a();
-                            if (canPlaceFence(iWorld, fencePosAuxiliar)) {
-                                iWorld.func_180501_a(fencePosAuxiliar, fenceState, 2);
-                                fencePositions.add(fencePosAuxiliar);
+                            BlockPos fencePosAbove = fencePos.func_177984_a();
+                            if (canPlaceFence(iWorld, fencePosAbove)) {
+                                iWorld.func_180501_a(fencePosAbove, fenceState, 2);
+                                fencePositions.add(fencePosAbove);
                                 // Take plants out
-                                if (iWorld.func_180495_p(fencePosAuxiliar.func_177984_a()).func_185904_a() == Material.field_151585_k) {
-                                    iWorld.func_180501_a(fencePosAuxiliar.func_177984_a(), AIR, 2);
+                                if (iWorld.func_180495_p(fencePosAbove.func_177984_a()).func_185904_a() == Material.field_151585_k) {
+                                    iWorld.func_180501_a(fencePosAbove.func_177984_a(), AIR, 2);
                                 }
                             }
                         } else {
@@ -399,21 +399,21 @@ public class FeatureDigSite extends DeFeature<NoFeatureConfig> {
                             fenceStateNew = fenceStateNew.func_206870_a(FourWayBlock.field_196411_b, iWorld.func_180495_p(fencePosition.func_177974_f()).func_177230_c() == fenceStateNew.func_177230_c());
                             if (fenceState.func_177230_c() instanceof WallBlock) {
                                 // Count the connected sides
-                                int i = 0;
+                                int connectedSides = 0;
                                 if (fenceStateNew.func_177229_b(FourWayBlock.field_196409_a)) {
-                                    ++i;
+                                    ++connectedSides;
                                 }
                                 if (fenceStateNew.func_177229_b(FourWayBlock.field_196413_c)) {
-                                    ++i;
+                                    ++connectedSides;
                                 }
                                 if (fenceStateNew.func_177229_b(FourWayBlock.field_196414_y)) {
-                                    ++i;
+                                    ++connectedSides;
                                 }
                                 if (fenceStateNew.func_177229_b(FourWayBlock.field_196411_b)) {
-                                    ++i;
+                                    ++connectedSides;
                                 }
                                 // Check connectivity to other fences of same type and if the block above is empty
-                                if (i <= 1) {
+                                if (connectedSides <= 1) {
                                     // A wall with at most one connection always gets
                                     // field_176256_a set. With more, it is set only when the block
                                     // above is neither air nor the checked material.
