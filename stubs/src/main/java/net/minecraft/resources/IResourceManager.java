@@ -5,5 +5,5 @@ import java.io.IOException;
 import net.minecraft.util.ResourceLocation;
 
 public interface IResourceManager {
-    default IResource func_199002_a(ResourceLocation a0) throws IOException { return null; }
+    default IResource func_199002_a(ResourceLocation resourceLocation) throws IOException { return null; }
 }

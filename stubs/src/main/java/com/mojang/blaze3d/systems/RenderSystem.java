@@ -4,14 +4,14 @@ package com.mojang.blaze3d.systems;
 import com.mojang.blaze3d.platform.GlStateManager;
 
 public class RenderSystem {
-    public static void color4f(float a0, float a1, float a2, float a3) {  }
+    public static void color4f(float red, float green, float blue, float alpha) {  }
     public static void enableBlend() {  }
-    public static void blendFunc(GlStateManager.SourceFactor a0, GlStateManager.DestFactor a1) {  }
+    public static void blendFunc(GlStateManager.SourceFactor srcFactor, GlStateManager.DestFactor dstFactor) {  }
     public static void defaultBlendFunc() {  }
-    public static void scalef(float a0, float a1, float a2) {  }
+    public static void scalef(float x, float y, float z) {  }
     public static void popMatrix() {  }
     public static void pushMatrix() {  }
-    public static void translatef(float a0, float a1, float a2) {  }
+    public static void translatef(float x, float y, float z) {  }
     public static void defaultAlphaFunc() {  }
     public static void disableAlphaTest() {  }
     public static void disableBlend() {  }

@@ -3,14 +3,14 @@ package net.minecraft.client.gui;
 
 
 public interface IGuiEventListener {
-    default boolean func_231045_a_(double a0, double a1, int a2, double a3, double a4) { return false; }
-    default boolean func_231043_a_(double a0, double a1, double a2) { return false; }
-    default boolean func_231048_c_(double a0, double a1, int a2) { return false; }
-    default boolean func_231046_a_(int a0, int a1, int a2) { return false; }
-    default boolean func_223281_a_(int a0, int a1, int a2) { return false; }
-    default boolean func_231042_a_(char a0, int a1) { return false; }
-    default boolean func_231044_a_(double a0, double a1, int a2) { return false; }
-    default boolean func_231047_b_(double a0, double a1) { return false; }
-    default void func_212927_b(double a0, double a1) {  }
-    default boolean func_231049_c__(boolean a0) { return false; }
+    default boolean func_231045_a_(double mouseX, double mouseY, int button, double dragX, double dragY) { return false; }
+    default boolean func_231043_a_(double mouseX, double mouseY, double delta) { return false; }
+    default boolean func_231048_c_(double mouseX, double mouseY, int button) { return false; }
+    default boolean func_231046_a_(int keyCode, int scanCode, int modifiers) { return false; }
+    default boolean func_223281_a_(int keyCode, int scanCode, int modifiers) { return false; }
+    default boolean func_231042_a_(char codePoint, int modifiers) { return false; }
+    default boolean func_231044_a_(double mouseX, double mouseY, int button) { return false; }
+    default boolean func_231047_b_(double mouseX, double mouseY) { return false; }
+    default void func_212927_b(double mouseX, double mouseY) {  }
+    default boolean func_231049_c__(boolean focus) { return false; }
 }

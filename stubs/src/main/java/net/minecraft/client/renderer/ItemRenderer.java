@@ -17,6 +17,6 @@ public class ItemRenderer {
         if (!stack.func_190926_b()) buffer.getBuffer(new RenderType("item[" + stack.func_77973_b() + "]") { });
     }
 
-    public IBakedModel func_184393_a(ItemStack a0, World a1, LivingEntity a2) { return null; }
-    public void func_229111_a_(ItemStack a0, ItemCameraTransforms.TransformType a1, boolean a2, MatrixStack a3, IRenderTypeBuffer a4, int a5, int a6, IBakedModel a7) {  }
+    public IBakedModel func_184393_a(ItemStack itemStack, World world, LivingEntity livingEntity) { return null; }
+    public void func_229111_a_(ItemStack itemStack, ItemCameraTransforms.TransformType transformType, boolean leftHand, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay, IBakedModel model) {  }
 }
