@@ -174,7 +174,7 @@ class FossilsTest {
 
         use(player, POS.func_177977_b(), Direction.UP);
 
-        assertSame(DeFossil.getDeExtincted(POS), ((ItemFossilBroken) tile(world, POS).getFossilItem()).getDeExtincted());
+        assertSame(DeFossil.getDeExtincted(POS), tile(world, POS).getFossilItem().getDeExtincted());
     }
 
     @Test

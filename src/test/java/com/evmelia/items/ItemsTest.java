@@ -108,13 +108,13 @@ class ItemsTest {
     void creativeCrouchGivesRandomDnaShownInTheTooltip() {
         player.field_71075_bZ.field_75098_d = true;
         player.func_213301_b(Pose.CROUCHING);
-        ItemStack disk = hold(player, new ItemStack(DeItems.ITEM_SMILODON_SYRINGE.get()));
+        ItemStack syringe = hold(player, new ItemStack(DeItems.ITEM_SMILODON_SYRINGE.get()));
 
         player.func_184614_ca().func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
 
-        String dna = disk.func_77978_p().func_74779_i("TagDna");
+        String dna = syringe.func_77978_p().func_74779_i("TagDna");
         assertEquals(3, dna.length());
-        assertEquals(List.of(dna), tooltip(disk));
+        assertEquals(List.of(dna), tooltip(syringe));
     }
 
     @Test

@@ -56,9 +56,9 @@ class DePadScreenTest {
     }
 
     static final Minecraft MC = Minecraft.func_71410_x();
-    final FontRenderer font0 = MC.field_71466_p;
-    final ClientWorld world0 = MC.field_71441_e;
-    final ClientPlayerEntity me0 = MC.field_71439_g;
+    final FontRenderer fontBefore = MC.field_71466_p;
+    final ClientWorld worldBefore = MC.field_71441_e;
+    final ClientPlayerEntity playerBefore = MC.field_71439_g;
     ClientWorld world;
     ClientPlayerEntity me;
     Seen font;
@@ -80,9 +80,9 @@ class DePadScreenTest {
     @AfterEach
     void tearDown() {
         MC.func_147108_a(null);
-        MC.field_71466_p = font0;
-        MC.field_71441_e = world0;
-        MC.field_71439_g = me0;
+        MC.field_71466_p = fontBefore;
+        MC.field_71441_e = worldBefore;
+        MC.field_71439_g = playerBefore;
     }
 
     /** A pad holding 4 of the 10 research points of the macrauchenia, used as the player does. */

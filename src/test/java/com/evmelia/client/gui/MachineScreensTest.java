@@ -52,10 +52,10 @@ import org.junit.jupiter.api.Test;
 class MachineScreensTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     static final Minecraft MC = Minecraft.func_71410_x();
-    final FontRenderer font0 = MC.field_71466_p;
-    final ClientWorld client0 = MC.field_71441_e;
-    final ClientPlayerEntity me0 = MC.field_71439_g;
-    final ServerPlayerEntity player0 = NetworkManager.serverPlayer;
+    final FontRenderer fontBefore = MC.field_71466_p;
+    final ClientWorld clientBefore = MC.field_71441_e;
+    final ClientPlayerEntity playerBefore = MC.field_71439_g;
+    final ServerPlayerEntity serverPlayerBefore = NetworkManager.serverPlayer;
     ServerWorld world;
     ClientWorld client;
     ServerPlayerEntity player;
@@ -83,10 +83,10 @@ class MachineScreensTest {
     @AfterEach
     void tearDown() {
         MC.func_147108_a(null);
-        MC.field_71466_p = font0;
-        MC.field_71441_e = client0;
-        MC.field_71439_g = me0;
-        NetworkManager.serverPlayer = player0;
+        MC.field_71466_p = fontBefore;
+        MC.field_71441_e = clientBefore;
+        MC.field_71439_g = playerBefore;
+        NetworkManager.serverPlayer = serverPlayerBefore;
     }
 
     /** The block stands in both worlds; the player uses it on the server, which opens the screen on the client. */
