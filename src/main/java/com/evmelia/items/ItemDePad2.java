@@ -16,6 +16,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.ITextComponent;
@@ -31,8 +32,8 @@ public class ItemDePad2 extends ItemBasic {
     }
 
     @Override
-    public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
-        // Only de-extincted animals are recorded; any other target returns false.
+    public ActionResultType func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
+        // Only de-extincted animals are recorded; any other target returns PASS.
         if (target instanceof EntityDeExtinctedAnimal) {
             EntityDeExtinctedAnimal entity = (EntityDeExtinctedAnimal) target;
             String name = entity.getAnimal().getName();
@@ -42,10 +43,10 @@ public class ItemDePad2 extends ItemBasic {
             saveResearch(stack, name, getResearch(stack, name) + 1);
             playWritingSound(playerIn);
 
-            return true;
+            return ActionResultType.SUCCESS;
         }
 
-        return false;
+        return ActionResultType.PASS;
     }
 
     private void playWritingSound(PlayerEntity player) {

@@ -16,6 +16,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.ITextComponent;
@@ -33,7 +34,7 @@ public class ItemResearchBook extends ItemBasic
     }
 
     @Override
-    public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) 
+    public ActionResultType func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) 
     {
     	if(target instanceof EntityDeExtinctedAnimal)
     	{
@@ -42,12 +43,12 @@ public class ItemResearchBook extends ItemBasic
         	// The value saved is the one just read for this name, 0 when absent, plus one.
         	saveResearch(stack, name, getResearch(stack, name) + 1);
         	this.playWritingSound(playerIn);
-        	// Returns true for any de-extincted animal, even when saveResearch writes nothing
+        	// Returns SUCCESS for any de-extincted animal, even when saveResearch writes nothing
         	// because the name is unknown to the database.
-        	return true;
+        	return ActionResultType.SUCCESS;
     	}
 
-    	return false;
+    	return ActionResultType.PASS;
     }
     
     private void playWritingSound(PlayerEntity player) {player.func_184185_a(SoundEvents.field_219618_ai, 1.0F, 1.0F);}
